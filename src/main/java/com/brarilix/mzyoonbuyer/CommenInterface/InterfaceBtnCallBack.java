@@ -1,0 +1,6 @@
+package com.brarilix.mzyoonbuyer.CommenInterface;
+
+public interface InterfaceBtnCallBack {
+
+    void onPositiveClick();
+}

@@ -1,0 +1,5 @@
+package com.brarilix.mzyoonbuyer.CommenInterface;
+
+public interface InterfaceTwoBtnCallBack extends InterfaceBtnCallBack {
+    void onNegativeClick();
+}

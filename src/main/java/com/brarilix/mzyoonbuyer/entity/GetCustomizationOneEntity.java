@@ -1,0 +1,41 @@
+package com.brarilix.mzyoonbuyer.entity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class GetCustomizationOneEntity implements Serializable {
+
+    public ArrayList<CustomizationThicknessEntity> Thickness;
+    public ArrayList<CustomizationSessionEntity> seasons;
+    public ArrayList<CustomizationPlaceEntity>   placeofIndustrys;
+    public ArrayList<CustomizationBrandEntity>   materialBrand;
+
+    public ArrayList<CustomizationThicknessEntity> getThickness() {
+        return Thickness == null ? new ArrayList<>() : Thickness;
+    }
+
+    public void setThickness(ArrayList<CustomizationThicknessEntity> thickness) {
+        Thickness = thickness;
+    }
+    public ArrayList<CustomizationSessionEntity> getSeasons() {
+        return seasons == null ? new ArrayList<>() : seasons;
+    }
+
+    public void setSeasons(ArrayList<CustomizationSessionEntity> seasons) {
+        this.seasons = seasons;
+    }
+    public ArrayList<CustomizationPlaceEntity> getPlaceofIndustrys() {
+        return placeofIndustrys == null ? new ArrayList<>() : placeofIndustrys;
+    }
+
+    public void setPlaceofIndustrys(ArrayList<CustomizationPlaceEntity> placeofIndustrys) {
+        this.placeofIndustrys = placeofIndustrys;
+    }
+    public ArrayList<CustomizationBrandEntity> getMaterialBrand() {
+        return materialBrand == null ? new ArrayList<>() : materialBrand;
+    }
+
+    public void setMaterialBrand(ArrayList<CustomizationBrandEntity> materialBrand) {
+        this.materialBrand = materialBrand;
+    }
+}

@@ -1,0 +1,6 @@
+package com.brarilix.mzyoonbuyer.modal;
+
+import java.io.Serializable;
+
+public class ClearCartResponse implements Serializable {
+}

@@ -1,0 +1,26 @@
+package com.brarilix.mzyoonbuyer.modal;
+
+import java.io.Serializable;
+
+public class DeleteAddressResponse implements Serializable {
+
+    public String ResponseMsg;
+
+    public String getResponseMsg() {
+        return ResponseMsg == null ? "" : ResponseMsg;
+    }
+
+    public void setResponseMsg(String responseMsg) {
+        this.ResponseMsg = responseMsg;
+    }
+
+    public String Result;
+
+    public String getResult() {
+        return Result == null ? "" : Result;
+    }
+
+    public void setResult(String result) {
+        this.Result = result;
+    }
+}

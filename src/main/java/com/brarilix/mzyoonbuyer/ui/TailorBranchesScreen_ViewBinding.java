@@ -1,0 +1,63 @@
+package com.brarilix.mzyoonbuyer.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brarilix.mzyoonbuyer.R;
+
+public class TailorBranchesScreen_ViewBinding implements Unbinder {
+  private TailorBranchesScreen target;
+
+  private View view2131296930;
+
+  @UiThread
+  public TailorBranchesScreen_ViewBinding(TailorBranchesScreen target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TailorBranchesScreen_ViewBinding(final TailorBranchesScreen target, View source) {
+    this.target = target;
+
+    View view;
+    target.mHeaderTxt = Utils.findRequiredViewAsType(source, R.id.header_txt, "field 'mHeaderTxt'", TextView.class);
+    target.mRightSideImg = Utils.findRequiredViewAsType(source, R.id.header_right_side_img, "field 'mRightSideImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.header_left_side_img, "field 'mHeaderLeftBackBtn' and method 'onClick'");
+    target.mHeaderLeftBackBtn = Utils.castView(view, R.id.header_left_side_img, "field 'mHeaderLeftBackBtn'", ImageView.class);
+    view2131296930 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mTailorBranchParLay = Utils.findRequiredViewAsType(source, R.id.tailor_branch_par_lay, "field 'mTailorBranchParLay'", RelativeLayout.class);
+    target.mTailorBranchRecView = Utils.findRequiredViewAsType(source, R.id.tailor_branch_rec_view, "field 'mTailorBranchRecView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TailorBranchesScreen target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mHeaderTxt = null;
+    target.mRightSideImg = null;
+    target.mHeaderLeftBackBtn = null;
+    target.mTailorBranchParLay = null;
+    target.mTailorBranchRecView = null;
+
+    view2131296930.setOnClickListener(null);
+    view2131296930 = null;
+  }
+}
