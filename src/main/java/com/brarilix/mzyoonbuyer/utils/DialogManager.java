@@ -64,7 +64,7 @@ public class DialogManager {
         }
     }
 
-    private Dialog getDialog(Context context, int layoutId) {
+    public Dialog getDialog(Context context, int layoutId) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {

@@ -1,0 +1,24 @@
+package com.brarilix.mzyoonbuyer.modal;
+
+import java.io.Serializable;
+
+public class InsertRatingAndReviewResponse implements Serializable {
+    public String ResponseMsg;
+    public String Result;
+
+    public String getResponseMsg() {
+        return ResponseMsg == null ? "" : ResponseMsg;
+    }
+
+    public void setResponseMsg(String responseMsg) {
+        ResponseMsg = responseMsg;
+    }
+
+    public String getResult() {
+        return Result == null ? "" : Result;
+    }
+
+    public void setResult(String result) {
+        Result = result;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Backend replacement (stand-in): the server's tables, in memory. Each table is a list of JSON rows named as the
+ * app's entity fields; seed.json beside this file fills them at start. Inserted rows get the next Id.
+ */
+package com.brarilix.mzyoonbuyer.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class Tables {
+
+    private final Map<String, List<JsonObject>> mTables = new LinkedHashMap<>();
+
+    /** The tables as seed.json fills them. */
+    public static Tables seeded() {
+        Tables tables = new Tables();
+        try (InputStream in = Tables.class.getResourceAsStream("seed.json")) {
+            JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+                for (JsonElement row : table.getValue().getAsJsonArray()) {
+                    tables.table(table.getKey()).add(row.getAsJsonObject());
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("seed.json could not be read", e);
+        }
+        return tables;
+    }
+
+    public synchronized List<JsonObject> table(String name) {
+        return mTables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> test) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : table(table)) {
+            if (test.test(row)) rows.add(row);
+        }
+        return rows;
+    }
+
+    public synchronized JsonObject first(String table, Predicate<JsonObject> test) {
+        List<JsonObject> rows = where(table, test);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Adds the row with the next free Id and returns it. */
+    public synchronized JsonObject insert(String table, JsonObject row) {
+        int id = 0;
+        for (JsonObject existing : table(table)) {
+            id = Math.max(id, existing.has("Id") ? existing.get("Id").getAsInt() : 0);
+        }
+        row.addProperty("Id", id + 1);
+        table(table).add(row);
+        return row;
+    }
+
+    public static JsonArray array(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
+    }
+
+    public static String text(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+}
