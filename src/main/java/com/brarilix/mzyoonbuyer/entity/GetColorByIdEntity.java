@@ -1,43 +1,4 @@
 package com.brarilix.mzyoonbuyer.entity;
 
-import java.io.Serializable;
-
-public class GetColorByIdEntity implements Serializable {
-
-    public int Id;
-    public String ColorInEnglish;
-    public String ColorInArabic;
-    public String Image;
-
-    public int getId() {
-        return Id;
-    }
-
-    public void setId(int id) {
-        Id = id;
-    }
-
-    public String getColorInEnglish() {
-        return ColorInEnglish == null ? "" : ColorInEnglish;
-    }
-
-    public void setColorInEnglish(String colorInEnglish) {
-        ColorInEnglish = colorInEnglish;
-    }
-
-    public String getColorInArabic() {
-        return ColorInArabic == null ? "" : ColorInArabic;
-    }
-
-    public void setColorInArabic(String colorInArabic) {
-        ColorInArabic = colorInArabic;
-    }
-
-    public String getImage() {
-        return Image == null ? "" : Image;
-    }
-
-    public void setImage(String image) {
-        Image = image;
-    }
+public class GetColorByIdEntity extends CustomizationColorsEntity {
 }
