@@ -11,6 +11,9 @@ public class PaymentInfoEntity implements Serializable {
     public String City;
     public String Region;
     public String Country;
+    public String FirstName;
+    public String LastName;
+    public String Zip;
 
     public String getEmail() {
         return Email == null ? "" : Email;
@@ -66,5 +69,29 @@ public class PaymentInfoEntity implements Serializable {
 
     public void setCountry(String country) {
         Country = country;
+    }
+
+    public String getFirstName() {
+        return FirstName == null ? "" : FirstName;
+    }
+
+    public void setFirstName(String firstName) {
+        FirstName = firstName;
+    }
+
+    public String getLastName() {
+        return LastName == null ? "" : LastName;
+    }
+
+    public void setLastName(String lastName) {
+        LastName = lastName;
+    }
+
+    public String getZip() {
+        return Zip == null ? "" : Zip;
+    }
+
+    public void setZip(String zip) {
+        Zip = zip;
     }
 }

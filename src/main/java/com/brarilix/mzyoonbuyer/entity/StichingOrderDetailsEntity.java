@@ -184,4 +184,42 @@ public class StichingOrderDetailsEntity implements Serializable {
     public void setDeliveryTypeInArabic(String deliveryTypeInArabic) {
         this.DeliveryTypeInArabic = deliveryTypeInArabic;
     }
+
+    /* Seller name (ui.OrderDetailsScreen groups the lines by seller) and store product name (adapter.StoreOrderDetailsAdapter) */
+    public String ShopNameInEnglish;
+    public String ShopNameInArabic;
+    public String ProductName;
+    public String ProductNameInArabic;
+
+    public String getShopNameInEnglish() {
+        return ShopNameInEnglish == null ? "" : ShopNameInEnglish;
+    }
+
+    public void setShopNameInEnglish(String shopNameInEnglish) {
+        ShopNameInEnglish = shopNameInEnglish;
+    }
+
+    public String getShopNameInArabic() {
+        return ShopNameInArabic == null ? "" : ShopNameInArabic;
+    }
+
+    public void setShopNameInArabic(String shopNameInArabic) {
+        ShopNameInArabic = shopNameInArabic;
+    }
+
+    public String getProductName() {
+        return ProductName == null ? "" : ProductName;
+    }
+
+    public void setProductName(String productName) {
+        ProductName = productName;
+    }
+
+    public String getProductNameInArabic() {
+        return ProductNameInArabic == null ? "" : ProductNameInArabic;
+    }
+
+    public void setProductNameInArabic(String productNameInArabic) {
+        ProductNameInArabic = productNameInArabic;
+    }
 }

@@ -9,6 +9,8 @@ public class InsertMeasurementValueModal implements Serializable {
     public String UserId;
     public String DressTypeId;
     public ArrayList<InsertMeasurmentValueEntity> MeasurementValue;
+    public String MeasurementName;
+    public String Units;
 
     public String getUserId() {
         return UserId == null ? "" : UserId;
@@ -32,5 +34,21 @@ public class InsertMeasurementValueModal implements Serializable {
 
     public void setMeasurementValue(ArrayList<InsertMeasurmentValueEntity> measurementValue) {
         MeasurementValue = measurementValue;
+    }
+
+    public String getMeasurementName() {
+        return MeasurementName == null ? "" : MeasurementName;
+    }
+
+    public void setMeasurementName(String measurementName) {
+        MeasurementName = measurementName;
+    }
+
+    public String getUnits() {
+        return Units == null ? "" : Units;
+    }
+
+    public void setUnits(String units) {
+        Units = units;
     }
 }

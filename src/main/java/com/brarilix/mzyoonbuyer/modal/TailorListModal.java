@@ -10,6 +10,10 @@ public class TailorListModal implements Serializable {
     public String OrderTypeId;
     public String AreaId;
     public ArrayList<OrderCustomizationIdValueEntity> OrderCustomization;
+    public String Latitude;
+    public String Longitude;
+    public String ServiceTypeId;
+    public String MeasurementTypeId;
 
     public String getDressTypeId() {
         return DressTypeId == null ? "" : DressTypeId;
@@ -41,5 +45,37 @@ public class TailorListModal implements Serializable {
 
     public void setOrderCustomization(ArrayList<OrderCustomizationIdValueEntity> orderCustomization) {
         OrderCustomization = orderCustomization;
+    }
+
+    public String getLatitude() {
+        return Latitude == null ? "" : Latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        Latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return Longitude == null ? "" : Longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        Longitude = longitude;
+    }
+
+    public String getServiceTypeId() {
+        return ServiceTypeId == null ? "" : ServiceTypeId;
+    }
+
+    public void setServiceTypeId(String serviceTypeId) {
+        ServiceTypeId = serviceTypeId;
+    }
+
+    public String getMeasurementTypeId() {
+        return MeasurementTypeId == null ? "" : MeasurementTypeId;
+    }
+
+    public void setMeasurementTypeId(String measurementTypeId) {
+        MeasurementTypeId = measurementTypeId;
     }
 }

@@ -1,11 +1,17 @@
 package com.brarilix.mzyoonbuyer.service;
 
+import android.content.Context;
+
 import com.brarilix.mzyoonbuyer.entity.GetMaterialSelectionModal;
 import com.brarilix.mzyoonbuyer.entity.ProdFilterModalEntity;
 import com.brarilix.mzyoonbuyer.main.BaseActivity;
+import com.brarilix.mzyoonbuyer.main.BaseFragment;
 import com.brarilix.mzyoonbuyer.modal.CustomizationNewApiCallModal;
 import com.brarilix.mzyoonbuyer.modal.CustomizationTwoApiCallModal;
 import com.brarilix.mzyoonbuyer.modal.InsertRatingApicallModal;
+import com.brarilix.mzyoonbuyer.modal.InsertMeasurementValueModal;
+import com.brarilix.mzyoonbuyer.modal.OrderSummaryApiCallModal;
+import com.brarilix.mzyoonbuyer.modal.TailorListModal;
 import com.brarilix.mzyoonbuyer.modal.NewAddToCartApiModal;
 import com.brarilix.mzyoonbuyer.modal.NewFlowCustomizationNewApiCallModal;
 import com.brarilix.mzyoonbuyer.modal.NewFlowCustomizationTwoApiCall;
@@ -17,6 +23,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -95,13 +102,48 @@ public class APIRequestHandler {
         enqueue(call, activity, true, true);
     }
 
+    private <T> void enqueue(Call<T> call, final BaseActivity activity, boolean showLoader, boolean hideLoader) {
+        enqueue(call, activity, showLoader, hideLoader, new Receiver() {
+            @Override
+            public void onRequestSuccess(Object body) {
+                activity.onRequestSuccess(body);
+            }
+
+            @Override
+            public void onRequestFailure(Throwable t) {
+                activity.onRequestFailure(t);
+            }
+        });
+    }
+
+    /** A fragment's call: the reply goes to the fragment's onRequestSuccess / onRequestFailure. */
+    private <T> void enqueue(Call<T> call, final BaseFragment fragment) {
+        enqueue(call, fragment.getContext(), true, true, new Receiver() {
+            @Override
+            public void onRequestSuccess(Object body) {
+                fragment.onRequestSuccess(body);
+            }
+
+            @Override
+            public void onRequestFailure(Throwable t) {
+                fragment.onRequestFailure(t);
+            }
+        });
+    }
+
+    private interface Receiver {
+        void onRequestSuccess(Object body);
+
+        void onRequestFailure(Throwable t);
+    }
+
     /**
-     * Enqueues the call; a successful reply with a body goes to activity.onRequestSuccess,
-     * anything else (HTTP error, empty body, network failure) to activity.onRequestFailure.
+     * Enqueues the call; a successful reply with a body goes to the receiver's onRequestSuccess,
+     * anything else (HTTP error, empty body, network failure) to its onRequestFailure.
      */
-    private <T> void enqueue(Call<T> call, final BaseActivity activity, boolean showLoader, final boolean hideLoader) {
+    private <T> void enqueue(Call<T> call, Context context, boolean showLoader, final boolean hideLoader, final Receiver receiver) {
         if (showLoader) {
-            DialogManager.getInstance().showProgress(activity);
+            DialogManager.getInstance().showProgress(context);
         }
         call.enqueue(new Callback<T>() {
             @Override
@@ -110,9 +152,9 @@ public class APIRequestHandler {
                     DialogManager.getInstance().hideProgress();
                 }
                 if (response.isSuccessful() && response.body() != null) {
-                    activity.onRequestSuccess(response.body());
+                    receiver.onRequestSuccess(response.body());
                 } else {
-                    activity.onRequestFailure(new HttpException(response));
+                    receiver.onRequestFailure(new HttpException(response));
                 }
             }
 
@@ -121,7 +163,7 @@ public class APIRequestHandler {
                 if (hideLoader) {
                     DialogManager.getInstance().hideProgress();
                 }
-                activity.onRequestFailure(t);
+                receiver.onRequestFailure(t);
             }
         });
     }
@@ -146,6 +188,32 @@ public class APIRequestHandler {
 
     public void insertLanguageApiCall(String userId, String language, BaseActivity activity) {
         enqueue(api().insertLanguageApi(userId, language, USER_TYPE), activity);
+    }
+
+    //!=========================== LANGUAGE / PROFILE =========================================
+
+    /** Languages the log-in screen offers (GetLanguageResponse). */
+    public void getLanguageApiCall(BaseActivity activity) {
+        enqueue(api().getLanguageApi("Login/GetAllLanguages"), activity);
+    }
+
+    /** New buyer's name (+ optional picture file name, email and referral code of the inviting buyer). */
+    public void profileIntroApiCall(int userId, String name, String profilePicture, String email, String referenceCode, BaseActivity activity) {
+        enqueue(api().profileIntroAPI(userId, name, profilePicture, email, referenceCode, USER_TYPE), activity);
+    }
+
+    public void getProfileDetailsApiCall(String userId, BaseActivity activity) {
+        enqueue(api().getProfileDetailsAPI("Shop/GetBuyerDetails?Id=" + enc(userId)), activity);
+    }
+
+    public void updateProfileApiCall(int userId, String email, String dob, String gender, String modifiedBy, String language,
+                                     String name, String profilePicture, BaseActivity activity) {
+        enqueue(api().updateProfileAPI(userId, email, dob, gender, modifiedBy, language, name, profilePicture), activity);
+    }
+
+    /** The buyer's own referral code (GetReferalCodeResponse.Result). */
+    public void getReferalCodeApiCall(String userId, BaseActivity activity) {
+        enqueue(api().getReferalCodeApiCall("Shop/GetReferalCode?UserId=" + enc(userId)), activity);
     }
 
     //!=========================== ADDRESS =========================================
@@ -186,6 +254,25 @@ public class APIRequestHandler {
                 locationType, shippingNotes, isDefault, countryCode, phoneNo, longitude, lattitude), activity);
     }
 
+    /** The buyer's addresses (AddressScreen's list). */
+    public void getBuyerAddressListApiCall(String buyerId, BaseActivity activity) {
+        enqueue(api().getBuyerAddressAPI("Shop/GetBuyerAddressByBuyerId?BuyerId=" + enc(buyerId)), activity);
+    }
+
+    public void deleteBuyerAddressApiCall(String addressId, BaseActivity activity) {
+        enqueue(api().deldeteAddressAPI("Shop/DeleteBuyerAddress?Id=" + enc(addressId)), activity);
+    }
+
+    /** One address with its area, state and country names (checkout's shipping address). */
+    public void getBuyerAddressDetailsApiCall(String addressId, BaseActivity activity) {
+        enqueue(api().getPaymentAddressApi("Shop/GetBuyerAddressDetails?Id=" + enc(addressId)), activity);
+    }
+
+    /** One address with its names and the buyer's e-mail (the billing form's starting values). */
+    public void getPaymentAddressApiCall(String addressId, BaseActivity activity) {
+        enqueue(api().getPaymentAddressDetailsApi("Shop/GetPaymentAddress?Id=" + enc(addressId)), activity);
+    }
+
     //!=========================== ORDER FLOW =========================================
 
     public void getGenderAPICall(BaseActivity activity) {
@@ -204,12 +291,62 @@ public class APIRequestHandler {
         enqueue(api().getOrderFlowTyepApi("Order/GetOrderFlowTypes"), activity);
     }
 
+    public void getOrderTypeApiCall(BaseActivity activity) {
+        enqueue(api().getOrderTypeAPI("Order/GetOrderTypes"), activity);
+    }
+
+    public void getNewFlowOrderTypeApiCall(String tailorId, BaseActivity activity) {
+        enqueue(api().getNewFlowOrderTypeApi("Order/NewGetOrderTypes?TailorId=" + enc(tailorId)), activity);
+    }
+
+    public void imageUploadApiCall(MultipartBody.Part file, BaseActivity activity) {
+        enqueue(api().imageUpload2(file), activity);
+    }
+
+    public void multiFileUploadApiCall(MultipartBody.Part[] files, BaseActivity activity) {
+        enqueue(api().multiFileUpload(files), activity);
+    }
+
     public void getTailorTypeApiCall(BaseActivity activity) {
         enqueue(api().getTailoTyepApi("Order/GetTailorTypes"), activity);
     }
 
     public void getDeliveryType(BaseActivity activity) {
         enqueue(api().getDeliveryTypeApi("Order/GetDeliveryTypes"), activity);
+    }
+
+    //!=========================== MEASUREMENT / SERVICE TYPE / TAILOR LIST / ORDER SUMMARY =========================================
+
+    public void getMeasurementOneApiCall(BaseActivity activity) {
+        enqueue(api().getMeasurementOneAPI("Order/GetMeasurement1"), activity);
+    }
+
+    public void getNewFlowMeasurementOneApiCall(String tailorId, BaseActivity activity) {
+        enqueue(api().getNewFlowMeasurementTypeApi("Order/NewGetMeasurement1?TailorId=" + enc(tailorId)), activity);
+    }
+
+    public void getMeasurementTwoApiCall(String dressSubTypeId, BaseActivity activity) {
+        enqueue(api().getMeasurementTwoAPI("Order/GetMeasurement2?DressTypeId=" + enc(dressSubTypeId)), activity);
+    }
+
+    public void insertMeasurementValueApiCall(InsertMeasurementValueModal insertMeasurementValueModal, BaseActivity activity) {
+        enqueue(api().insertMeasurementValue(insertMeasurementValueModal), activity);
+    }
+
+    public void getServiceTypeApiCall(BaseActivity activity) {
+        enqueue(api().getServiceTypeApi("Order/GetServiceTypes"), activity);
+    }
+
+    public void getNewFlowServiceTypeApiCall(String tailorId, BaseActivity activity) {
+        enqueue(api().getNewFlowServiceTypeApi("Order/NewGetServiceTypes?TailorId=" + enc(tailorId)), activity);
+    }
+
+    public void getTailorListApiCall(TailorListModal tailorListModal, BaseActivity activity) {
+        enqueue(api().getTailorListAPI(tailorListModal), activity);
+    }
+
+    public void insertNewOrderApiCall(OrderSummaryApiCallModal orderSummaryApiCallModal, BaseActivity activity) {
+        enqueue(api().neworderSummary(orderSummaryApiCallModal), activity);
     }
 
     public void getNewCustomizationApi(CustomizationNewApiCallModal customizationNewApiCallModal, BaseActivity activity) {
@@ -334,12 +471,39 @@ public class APIRequestHandler {
         enqueue(api().getCartIsActiveApiCall("Cart/GetCartIsActive?CartId=" + enc(cartId)), activity);
     }
 
+    public void getCartIsActiveApiCall(String cartId, BaseFragment fragment) {
+        enqueue(api().getCartIsActiveApiCall("Cart/GetCartIsActive?CartId=" + enc(cartId)), fragment);
+    }
+
     public void getNewCartOrderDetailsApi(String cartDetailId, BaseActivity activity) {
         enqueue(api().getNewCartOrderDetailApi("Cart/GetNewCartOrderDetails?Id=" + enc(cartDetailId)), activity);
     }
 
     public void newAddToCartApi(NewAddToCartApiModal newAddToCartApiModal, BaseActivity activity) {
         enqueue(api().newAddToCartApi(newAddToCartApiModal), activity);
+    }
+
+    //!=========================== CHECKOUT =========================================
+
+    /** The cart's lines (the same path CartFragment reads directly). */
+    public void getNewCartItemsApiCall(String cartId, BaseActivity activity) {
+        enqueue(api().getNewCartApi("cart/GetNewCartItems?CartId=" + enc(cartId)), activity);
+    }
+
+    /** The cart's totals: store and stitching totals, delivery charge of the delivery type to the area, sub total, total. */
+    public void getNewCheckOutApiCall(String cartId, String deliveryId, String areaId, BaseActivity activity) {
+        enqueue(api().getNewCheckOutApi("Order/GetNewCheckOut?CartId=" + enc(cartId) + "&DeliveryId=" + enc(deliveryId)
+                + "&AreaId=" + enc(areaId)), activity);
+    }
+
+    /** Applies a promo code to the cart: Result is the discount amount ("Success") or the reason it does not apply. */
+    public void applyCouponCodeApiCall(String couponCode, String cartId, BaseActivity activity) {
+        enqueue(api().applyCouponCodeApiCall(couponCode, cartId), activity);
+    }
+
+    /** Turns the cart into an order: Result is the new order id. */
+    public void newCreateOrderApiCall(com.brarilix.mzyoonbuyer.modal.NewCreateOrderModal newCreateOrderModal, BaseActivity activity) {
+        enqueue(api().newCreateOrderApi(newCreateOrderModal), activity);
     }
 
     //!=========================== SHOP / BRANCHES =========================================
@@ -415,6 +579,57 @@ public class APIRequestHandler {
         enqueue(api().approveNewMeasurementAppointmentAPI(appointmentId, isApproved, reason), activity);
     }
 
+    /** Material and measurement appointments of an order line (ui.AppointmentDetails). */
+    public void getAppointmentMaterialApiCall(String orderId, BaseActivity activity) {
+        enqueue(api().getAppointmentMaterialApi("Order/GetAppointmentForMaterial?OrderId=" + enc(orderId)), activity);
+    }
+
+    public void getAppointmentMeasurementApiCall(String orderId, BaseActivity activity) {
+        enqueue(api().getAppointmentMeasurementApi("Order/GetAppointmentForMeasurement?OrderId=" + enc(orderId)), activity);
+    }
+
+    public void insertAppointmentMaterialApi(String orderId, String appointmentType, String appointmentTime, String from,
+                                             String to, String typeId, String type, String createdBy, BaseActivity activity) {
+        enqueue(api().insertAppointmentMaterialAPI(orderId, appointmentType, appointmentTime, from, to, typeId, type, createdBy), activity);
+    }
+
+    public void insertAppointmentMeasurementApi(String orderId, String appointmentType, String appointmentTime, String from,
+                                                String to, String typeId, String type, String createdBy, BaseActivity activity) {
+        enqueue(api().insertAppointmentMeasurementAPI(orderId, appointmentType, appointmentTime, from, to, typeId, type, createdBy), activity);
+    }
+
+    /** isApproved: "1" approve, "2" reject (with the reason). */
+    public void approveMaterialApiCall(String appointmentId, String isApproved, String reason, BaseActivity activity) {
+        enqueue(api().approveMaterialAppointmentAPI(appointmentId, isApproved, reason), activity);
+    }
+
+    public void approveMeasurementApiCall(String appointmentId, String isApproved, String reason, BaseActivity activity) {
+        enqueue(api().approveMeasurementAppointmentAPI(appointmentId, isApproved, reason), activity);
+    }
+
+    //!=========================== ORDER DETAILS / TRACKING =========================================
+
+    /** One order: its stitching and store lines, images, appointments, charges, payment and address (NewOrderDetailsResponse). */
+    public void getNewOrderDetailsApiCall(String orderId, BaseActivity activity) {
+        enqueue(api().getNewOrderDetailsApi("Order/NewGetOrderDetails?OrderId=" + enc(orderId)), activity);
+    }
+
+    /** The steps of a stitching order's tracking, in order (TrackingFieldModal). */
+    public void getStitchingTrackingFieldApiCall(BaseActivity activity) {
+        enqueue(api().getStitchingTrackingFieldApi("Order/GetStitchingTrackingFields"), activity);
+    }
+
+    /** The steps a stitching order line has reached, with their dates (GetTrackingResponse; Id = the step's field Id). */
+    public void getTrackingDetailsApiCall(String orderLineId, BaseActivity activity) {
+        enqueue(api().getTrackingDetailsApi("Order/GetTrackingDetails?OrderId=" + enc(orderLineId)), activity);
+    }
+
+    /** Ratings and reviews of a shop (type "Shop", id = tailor id), a material (type "Material", id = pattern id)
+     *  or a store product (type "Product", id = product id), as GetRatingResponse. */
+    public void getRatingsAndReviewsApiCall(String id, String type, BaseActivity activity) {
+        enqueue(api().getRatingApi("Order/GetRatingsAndReviews?Id=" + enc(id) + "&Type=" + enc(type)), activity);
+    }
+
     //!=========================== RATING =========================================
 
     public void getRatingApiCall(String tailorId, String orderId, String type, BaseActivity activity) {
@@ -446,6 +661,43 @@ public class APIRequestHandler {
 
     public void getNotificationList(String userId, BaseActivity activity) {
         enqueue(api().getNotificationList("Order/GetNotificationList?UserId=" + enc(userId)), activity);
+    }
+
+    /** Scratching a card: adds the card's points to the buyer's rewards (card id). */
+    public void updateScratchCardRewardsPointsApiCall(String scratchCardId, BaseActivity activity) {
+        enqueue(api().updateScratchCardRewardsPoints(scratchCardId), activity);
+    }
+
+    //!=========================== OFFERS AND PROMOTIONS =========================================
+
+    public void getAllCategoriesApiCall(BaseActivity activity) {
+        enqueue(api().getAllCategoriesApi("Order/GetAllCategories"), activity);
+    }
+
+    /** Offers of a category (GetOffersModal.Type = the category id). */
+    public void getOfferProductByCoupanApiCall(com.brarilix.mzyoonbuyer.modal.GetOffersModal getOffersModal, BaseActivity activity) {
+        enqueue(api().getOfferProductByCoupanApi(getOffersModal), activity);
+    }
+
+    /** Offers of a category narrowed by genders, areas and discount types (comma-separated ids / names, empty = all). */
+    public void getOfferCategoriesApiCall(String type, String genderId, String areaId, String discountType, BaseActivity activity) {
+        enqueue(api().getOfferCategoriesApi("Order/GetOffersByFilter?Type=" + enc(type) + "&GenderId=" + enc(genderId)
+                + "&AreaId=" + enc(areaId) + "&DiscountType=" + enc(discountType)), activity);
+    }
+
+    /** Sorted offers: sortName is the sort pop-up's choice (AppConstants.OFFER_CATEGORIES: GetPopularity,
+     *  GetOfferlowtohigh, GetOfferHightoLow or GetOfferNewestFirst), with the same filter fields. */
+    public void getSortOfferCategoriesApiCall(String sortName, String type, String genderId, String areaId, String discountType, BaseActivity activity) {
+        enqueue(api().getSortOfferCategoriesApi("Order/" + sortName + "?Type=" + enc(type) + "&GenderId=" + enc(genderId)
+                + "&AreaId=" + enc(areaId) + "&DiscountType=" + enc(discountType)), activity);
+    }
+
+    public void getOfferAreaApiCall(String stateId, BaseActivity activity) {
+        enqueue(api().getOfferAreaApiCall(stateId), activity);
+    }
+
+    public void getSpecialOfferApiCall(BaseActivity activity) {
+        enqueue(api().getSpecialOfferApiCall("Order/GetSpecialOffers"), activity);
     }
 
     //!=========================== STORE =========================================
@@ -480,5 +732,13 @@ public class APIRequestHandler {
     public void getRelatedProductsApiCall(String cartId, String dressSubTypeId, String areaId, BaseActivity activity) {
         enqueue(api().getRelatedProductsApiCall("Products/GetRelatedProducts?CartId=" + enc(cartId)
                 + "&DressSubTypeId=" + enc(dressSubTypeId) + "&AreaId=" + enc(areaId)), activity);
+    }
+
+    public void getStoreDashBoardApiCall(String cartId, String areaId, BaseActivity activity) {
+        enqueue(api().getStoreDashBaordApi("Products/GetStoreDashboard?CartId=" + enc(cartId) + "&AreaId=" + enc(areaId)), activity);
+    }
+
+    public void insertStoreRatingReviewApiCall(String orderId, String orderLineId, String rating, String review, BaseActivity activity) {
+        enqueue(api().insertStoreRatingReviewApi(orderId, orderLineId, rating, review), activity);
     }
 }

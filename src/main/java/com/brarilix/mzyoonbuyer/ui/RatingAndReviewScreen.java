@@ -74,7 +74,6 @@ public class RatingAndReviewScreen extends BaseActivity {
         initView();
     }
 
-    @Override
     public void initView() {
         ButterKnife.bind(this);
         setupUI(mRatingAndReviewScreenParLay);
@@ -83,7 +82,6 @@ public class RatingAndReviewScreen extends BaseActivity {
         getGetRatingApiCall();
     }
 
-    @Override
     public void setHeader() {
         mHeaderLeftBackBtn.setVisibility(View.VISIBLE);
         mHeaderTxt.setVisibility(View.VISIBLE);

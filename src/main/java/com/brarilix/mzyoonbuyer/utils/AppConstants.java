@@ -99,6 +99,12 @@ public class AppConstants {
     public static String MATERIAL_TYPE_OLD_NAME = "";
     public static String MEASUREMENT_ID = "";
     public static String MEASUREMENT_MANUALLY = "";
+    public static String MEASUREMENT_TYPE = "";          // MeasurementOneScreen: 1 manually, 2 go to the tailor, 3 the tailor comes
+    public static String MEASUREMENT_TYPE_NAME = "";     // MeasurementOneScreen: chosen measurement type, in the user's language
+    public static String SERVICE_TYPE_ID = "";           // StitchingTimeScreen: chosen service type (urgent / normal / appointment)
+    public static String SERVICE_TYPE_NAME_ARABIC = "";  // StitchingTimeScreen (with SERVICE_TYPE_NAME_ENG)
+    public static String SCHEDULE_APPOINTMENT_DATE = ""; // ScheduletDetailScreen: appointment date of the order being made
+    public static String SCHEDULE_APPOINTMENT_TIME = ""; // ScheduletDetailScreen: appointment time slot of the order being made
     public static String MOBILE_NUM = "";
     public static String NEW_APPOINTMENT_DETAILS = "";
     public static String NEW_FILTER_GENDER = "";
@@ -123,6 +129,7 @@ public class AppConstants {
     public static String ORDER_SUB_TYPE = "";
     public static String ORDER_TYPE_CHECK = "";
     public static String ORDER_TYPE_ID = "";
+    public static String ORDER_TYPE_NAME = "";
     public static String ORDER_TYPE_SKILL = "";
     public static String PATTERN_ID = "";
     public static String PATTERN_NAME = "";
@@ -147,6 +154,7 @@ public class AppConstants {
     public static String SEASONAL_NAME = "";
     public static String SEASONAL_OLD_ID = "";
     public static String SEASONAL_OLD_NAME = "";
+    public static String SELECTED_ADDRESS_ID = "";    // address chosen on AddressScreen for the checkout
     public static String SELECTED_LAT_STR = "";
     public static String SELECTED_LONG_STR = "";
     public static String SERVICE_TYPE = "";
@@ -160,6 +168,9 @@ public class AppConstants {
     public static String STORE_COLOR_ID = "";
     public static String STORE_ID = "";
     public static String STORE_ORDER_DETAILS_PRODUCT_NAME = "";
+    public static String STORE_ORDER_DETAILS_PRODUCT_IMAGE = "";
+    public static String STORE_ORDER_ID = "";
+    public static String STORE_ORDER_LINE_ID = "";
     public static String STORE_PAYMENT = "";
     public static String STORE_PRODUCT_ID = "";
     public static String STORE_PRODUCT_REFRESH = "";
@@ -197,6 +208,9 @@ public class AppConstants {
 
     public static ArrayList<String> CUSTOMIZATION_CLICKED_ARRAY = new ArrayList<>();
     public static ArrayList<String> VIEW_IMAGE_LIST = new ArrayList<>();
+    /* Stored file names (FileUpload/UploadFile replies) of the buyer's own material images and reference images of the order in progress */
+    public static ArrayList<String> MATERIAL_IMAGES = new ArrayList<>();
+    public static ArrayList<String> REFERENCE_IMAGES = new ArrayList<>();
     public static ArrayList<CustomizationAttributesEntity> CUSTOMIZATION_ATTRIBUTE_LIST = new ArrayList<>();
     public static ArrayList<CustomizationThreeClickEntity> CUSTOMIZATION_CLICK_ARRAY = new ArrayList<>();
     public static ArrayList<IdEntity> DELIVERY_TAILOR_ID = new ArrayList<>();
@@ -212,4 +226,5 @@ public class AppConstants {
     public static HashMap<String, String> PROD_FILTER_BRAND_ID = new HashMap<>();
     public static HashMap<String, String> PROD_FILTER_COLOR_ID = new HashMap<>();
     public static HashMap<String, String> PROD_FILTER_DISOUNT_ID = new HashMap<>();
+    public static HashMap<String, String> MEASUREMENT_VALUES = new HashMap<>(); // MeasurementTwoScreen: part id -> value entered
 }
