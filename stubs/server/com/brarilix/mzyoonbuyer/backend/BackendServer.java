@@ -1,7 +1,7 @@
 /*
  * Backend replacement (stand-in): the MZYOON server can't be had, so this small server answers the app's calls
  * (service/APICommonInterface) on this machine, on the paths and fields the app sends, in the JSON shapes of the
- * app's modal/ and entity/ classes. Its tables live in memory (Tables), seeded from seed.json beside this file.
+ * app's modal/ and entity/ classes. Its tables live in memory (Tables), filled from the data files beside this file.
  * It uses only the JDK's HttpServer and Gson. Tests start it in-process; `main` runs it alone.
  */
 package com.brarilix.mzyoonbuyer.backend;
@@ -63,8 +63,9 @@ public class BackendServer {
     public final Tables tables;
     private HttpServer mServer;
 
-    public BackendServer(Tables tables) {
-        this.tables = tables;
+    /** The server with its tables filled from each feature's data file. */
+    public BackendServer() {
+        tables = new Tables();
         new LoginApi(this);
     }
 
@@ -144,7 +145,7 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        new BackendServer(Tables.seeded()).start(port);
+        new BackendServer().start(port);
         log("listening on http://localhost:" + port + "/");
     }
 }

@@ -15,6 +15,7 @@ class LoginApi {
 
     LoginApi(BackendServer server) {
         mTables = server.tables;
+        mTables.load("login.json");
         server.on("Login/GenerateOTP", this::generateOtp);
         server.on("Login/ResendOTP", this::generateOtp);
         server.on("Login/ValidateOTP", this::validateOtp);

@@ -1,6 +1,7 @@
 /*
  * Backend replacement (stand-in): the server's tables, in memory. Each table is a list of JSON rows named as the
- * app's entity fields; seed.json beside this file fills them at start. Inserted rows get the next Id.
+ * app's entity fields (the entity classes are the schema); each feature's API loads its own data file beside this
+ * class at start. Inserted rows get the next Id.
  */
 package com.brarilix.mzyoonbuyer.backend;
 
@@ -22,20 +23,18 @@ public class Tables {
 
     private final Map<String, List<JsonObject>> mTables = new LinkedHashMap<>();
 
-    /** The tables as seed.json fills them. */
-    public static Tables seeded() {
-        Tables tables = new Tables();
-        try (InputStream in = Tables.class.getResourceAsStream("seed.json")) {
-            JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+    /** Adds the rows of a data file beside this class: a JSON object of tables, each an array of rows. */
+    public synchronized void load(String resource) {
+        try (InputStream in = Tables.class.getResourceAsStream(resource)) {
+            JsonObject data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : data.entrySet()) {
                 for (JsonElement row : table.getValue().getAsJsonArray()) {
-                    tables.table(table.getKey()).add(row.getAsJsonObject());
+                    table(table.getKey()).add(row.getAsJsonObject());
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("seed.json could not be read", e);
+            throw new IllegalStateException(resource + " could not be read", e);
         }
-        return tables;
     }
 
     public synchronized List<JsonObject> table(String name) {

@@ -48,7 +48,7 @@ public class APIRequestHandlerTest {
 
     @Before
     public void setUp() throws Exception {
-        mServer = new BackendServer(Tables.seeded()).start(BackendServer.DEFAULT_PORT);
+        mServer = new BackendServer().start(BackendServer.DEFAULT_PORT);
         mActivity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
     }
 

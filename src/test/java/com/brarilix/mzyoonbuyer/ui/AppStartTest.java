@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.brarilix.mzyoonbuyer.backend.BackendServer;
-import com.brarilix.mzyoonbuyer.backend.Tables;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ public class AppStartTest {
 
     @Test
     public void splashOpensLoginForANewUser() throws Exception {
-        BackendServer server = new BackendServer(Tables.seeded()).start(BackendServer.DEFAULT_PORT);
+        BackendServer server = new BackendServer().start(BackendServer.DEFAULT_PORT);
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
