@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /** A job test: the backend replacement runs on this machine for the test, and the app runs under Robolectric. */
@@ -26,9 +27,24 @@ public abstract class AppTestCase {
 
     protected BackendServer server;
 
+    /** Starts the backend replacement on a free port of this machine and points the app's server setting at it. */
     @Before
     public void startServer() throws Exception {
-        server = new BackendServer().start(BackendServer.DEFAULT_PORT);
+        server = startBackend();
+        // Butterknife ignores a click until the main looper has run after the one before; a test that ended in between
+        // would leave the next test's clicks ignored
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+    }
+
+    public static BackendServer startBackend() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        AppConstants.BASE_URL = "http://localhost:" + port + "/";
+        return new BackendServer().start(port);
     }
 
     @After

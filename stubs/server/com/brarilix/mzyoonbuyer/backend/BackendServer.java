@@ -56,6 +56,26 @@ public class BackendServer {
         }
     }
 
+    /** An answer that is not JSON (a page that a screen shows in a WebView): written as it is, with its type. */
+    public static class Page {
+        public final String contentType;
+        public final String text;
+
+        public Page(String contentType, String text) {
+            this.contentType = contentType;
+            this.text = text;
+        }
+    }
+
+    /** An answer that sends the caller on to another URL (302 with Location), as a payment page does when it is done. */
+    public static class Redirect {
+        public final String location;
+
+        public Redirect(String location) {
+            this.location = location;
+        }
+    }
+
     public static final int DEFAULT_PORT = 8089;
 
     private final Gson mGson = new GsonBuilder().serializeNulls().create();
@@ -67,11 +87,35 @@ public class BackendServer {
     public BackendServer() {
         tables = new Tables();
         new LoginApi(this);
+        new RewardApi(this);
+        new OfferApi(this);
+        new OrderApi(this);
+        new CustomizationApi(this);
+        new ProfileApi(this);
+        new CartApi(this);
+        new StoreApi(this);
+        new MeasurementApi(this);
+        new AddressApi(this);
+        new CheckoutApi(this);
+        new OrdersApi(this);
+        new TailorApi(this);
+        new RequestApi(this); // after CheckoutApi: shares Order/BuyerOrderApproval with it
     }
 
     /** Registers an endpoint; paths match without regard to case ("cart/..." and "Cart/..." are one). */
     public void on(String path, Endpoint endpoint) {
         mEndpoints.put(path.toLowerCase(Locale.ROOT), endpoint);
+    }
+
+    /** Answers a call in-process (one feature reusing another's endpoint), or null when nobody serves the path. */
+    public Object call(String path, Request request) {
+        Endpoint endpoint = mEndpoints.get(path.toLowerCase(Locale.ROOT));
+        return endpoint == null ? null : endpoint.handle(request);
+    }
+
+    /** The endpoint registered so far for a path, or null (a feature sharing a path hands the others' calls on to it). */
+    public Endpoint endpoint(String path) {
+        return mEndpoints.get(path.toLowerCase(Locale.ROOT));
     }
 
     public BackendServer start(int port) throws IOException {
@@ -89,13 +133,25 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
         Endpoint endpoint = mEndpoints.get(path.toLowerCase(Locale.ROOT));
         int status = 200;
+        String type = "application/json; charset=utf-8";
         String answer;
         try {
             if (endpoint == null) {
                 status = 404;
                 answer = "{\"ResponseMsg\":\"Failure\",\"Result\":\"No such call: " + path + "\"}";
             } else {
-                answer = mGson.toJson(endpoint.handle(read(exchange)));
+                Object result = endpoint.handle(read(exchange));
+                if (result instanceof Redirect) {
+                    status = 302;
+                    type = "text/html; charset=utf-8";
+                    exchange.getResponseHeaders().set("Location", ((Redirect) result).location);
+                    answer = "<html><body><a href=\"" + ((Redirect) result).location + "\">Continue</a></body></html>";
+                } else if (result instanceof Page) {
+                    type = ((Page) result).contentType;
+                    answer = ((Page) result).text;
+                } else {
+                    answer = mGson.toJson(result);
+                }
             }
         } catch (RuntimeException e) {
             status = 500;
@@ -103,7 +159,7 @@ public class BackendServer {
         }
         log(exchange.getRequestMethod() + " /" + path + " -> " + status);
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -86,7 +86,7 @@ public class CustomizationThreeDialogAdapter extends RecyclerView.Adapter<Custom
                     AppConstants.CUSTOMIZATION_DRESS_TYPE_ID = String.valueOf(getCustomizationEntity.getId());
                     AppConstants.CUSTOMIZATION_NAME = getCustomizationEntity.getAttributeNameInEnglish();
 
-                    ((CustomizationThreeScreen)(mContext)).nextScreen(ChooseCustomizationScreen.class,true);
+                    ((CustomizationThreeScreen)(mContext)).nextScreen(ChooseCustomizationScreen.class,false);
 
                 }
             }

@@ -441,6 +441,11 @@ public class APIRequestHandler {
         enqueue(api().orderApprovalDeliveryAPI("Order/GetOrderApprovalDelivery?Id=" + enc(quotationId)), activity);
     }
 
+    /*The quantity chosen on OrderApprovalScreen becomes the request's (no progress pop-up: the total is shown at once)*/
+    public void updateQtyOrderApprovalApiCall(String requestId, String qty, BaseActivity activity) {
+        enqueue(api().updateQtyOrderApproval(requestId, qty), activity, false, false);
+    }
+
     public void getOrderDetailsCustomization(String orderId, BaseActivity activity) {
         enqueue(api().getOrderDetailsCustomizationApiCall("Order/GetOrderDetailsCustomization?OrderId=" + enc(orderId)), activity);
     }
@@ -666,6 +671,11 @@ public class APIRequestHandler {
     /** Scratching a card: adds the card's points to the buyer's rewards (card id). */
     public void updateScratchCardRewardsPointsApiCall(String scratchCardId, BaseActivity activity) {
         enqueue(api().updateScratchCardRewardsPoints(scratchCardId), activity);
+    }
+
+    /** Points pay part of an order: the points used, the order and the amount left to pay. */
+    public void convertPointsApplyApiCall(String userId, int usedPoint, String orderId, Double balanceAmount, BaseActivity activity) {
+        enqueue(api().convertPointsApplyApiCall(userId, usedPoint, orderId, balanceAmount), activity);
     }
 
     //!=========================== OFFERS AND PROMOTIONS =========================================

@@ -31,6 +31,7 @@ import com.brarilix.mzyoonbuyer.entity.StoreCartEntity;
 import com.brarilix.mzyoonbuyer.entity.UserDetailsEntity;
 import com.brarilix.mzyoonbuyer.main.BaseActivity;
 import com.brarilix.mzyoonbuyer.modal.CheckOutNewResponse;
+import com.brarilix.mzyoonbuyer.modal.ConvertCashPointResponse;
 import com.brarilix.mzyoonbuyer.modal.GetBuyerAddressModal;
 import com.brarilix.mzyoonbuyer.modal.GetNewCartModalResponse;
 import com.brarilix.mzyoonbuyer.modal.NewCreateOrderModal;
@@ -390,13 +391,31 @@ public class CheckoutScreen extends BaseActivity {
                 });
             }
         }
+        if (mObject instanceof ConvertCashPointResponse) {
+            if (((ConvertCashPointResponse) mObject).getResponseMsg().equalsIgnoreCase("Success")) {
+                nextScreen(PaymentAddressScreen.class, true);
+            } else {
+                DialogManager.getInstance().showAlertPopup(this, ((ConvertCashPointResponse) mObject).getResult(), new InterfaceBtnCallBack() {
+                    @Override
+                    public void onPositiveClick() {
+
+                    }
+                });
+            }
+        }
         if (mObject instanceof NewCreateOrderResponse) {
             NewCreateOrderResponse mNewCreateOrderResponse = (NewCreateOrderResponse) mObject;
             if (mNewCreateOrderResponse.getResponseMsg().equalsIgnoreCase("Success")) {
                 AppConstants.ORDER_ID = mNewCreateOrderResponse.getResult();
                 AppConstants.APPROVED_TAILOR_ID = "0";
                 setPaymentAmount();
-                nextScreen(PaymentAddressScreen.class, true);
+                if (parseAmount(AppConstants.REDEEM_POINT_TO_POINTS) > 0) {
+                    /*the redeemed points pay their part of the new order*/
+                    APIRequestHandler.getInstance().convertPointsApplyApiCall(mUserDetailsEntityRes.getUSER_ID(),
+                            (int) parseAmount(AppConstants.REDEEM_POINT_TO_POINTS), AppConstants.ORDER_ID, mFinalTotalAmt, this);
+                } else {
+                    nextScreen(PaymentAddressScreen.class, true);
+                }
             } else {
                 DialogManager.getInstance().showAlertPopup(this, mNewCreateOrderResponse.getResult(), new InterfaceBtnCallBack() {
                     @Override

@@ -106,6 +106,7 @@ public class DressTypeScreen extends BaseActivity {
         getDressTypeApiCall();
         mDressTypeList = new ArrayList<>();
         mFilterEntity = new ArrayList<>();
+        setDressSortData();
         //search filter value
         mDressTypeEdtTxt.addTextChangedListener(new TextWatcher() {
             @Override

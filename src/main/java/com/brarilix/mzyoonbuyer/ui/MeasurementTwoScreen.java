@@ -267,6 +267,14 @@ public class MeasurementTwoScreen extends BaseActivity {
         }
         if (resObj instanceof InsertMeasurementValueResponse) {
             InsertMeasurementValueResponse insertResponse = (InsertMeasurementValueResponse) resObj;
+            if (!insertResponse.getResponseMsg().equalsIgnoreCase("Success")) {
+                DialogManager.getInstance().showAlertPopup(MeasurementTwoScreen.this, insertResponse.getResult(), new InterfaceBtnCallBack() {
+                    @Override
+                    public void onPositiveClick() {
+                    }
+                });
+                return;
+            }
             if (!insertResponse.getResult().trim().equalsIgnoreCase("")) {
                 AppConstants.MEASUREMENT_ID = insertResponse.getResult().trim();
             }

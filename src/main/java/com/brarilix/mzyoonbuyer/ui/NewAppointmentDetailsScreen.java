@@ -552,15 +552,15 @@ public class NewAppointmentDetailsScreen extends BaseActivity {
                 if (mAppointmentDetList.get(zz).getOrderTypeId() != 0) {
                     APIRequestHandler.getInstance().insertNewAppointmentMaterialApi(String.valueOf(mAppointmentDetList.get(zz).getDetailId()),
                             "1",
-                            mNewAppointmentTypeTimeTxt.getText().toString(),
-                            mNewAppointmentTypeDateTxt.getText().toString(), mNewAppointmentTypeDateTxt.getText().toString(),
+                            mAppointmentDetList.get(zz).getAppointmentTime(),
+                            mAppointmentDetList.get(zz).getAppoinmentDt(), mAppointmentDetList.get(zz).getAppoinmentDt(),
                             mUserDetailsEntityRes.getUSER_ID(),
                             "Buyer", mUserDetailsEntityRes.getUSER_NAME(), NewAppointmentDetailsScreen.this);
                 } else {
                     APIRequestHandler.getInstance().insertNewAppointmentMeasurementApi(String.valueOf(mAppointmentDetList.get(zz).getDetailId()),
                             "2",
-                            mNewAppointmentTypeTimeTxt.getText().toString(),
-                            mNewAppointmentTypeDateTxt.getText().toString(), mNewAppointmentTypeDateTxt.getText().toString(),
+                            mAppointmentDetList.get(zz).getAppointmentTime(),
+                            mAppointmentDetList.get(zz).getAppoinmentDt(), mAppointmentDetList.get(zz).getAppoinmentDt(),
                             mUserDetailsEntityRes.getUSER_ID(),
                             "Buyer", mUserDetailsEntityRes.getUSER_NAME(), NewAppointmentDetailsScreen.this);
                 }

@@ -201,6 +201,9 @@ public class OrderApprovalScreen extends BaseActivity {
                     });
                 }
                 break;
+            case R.id.order_approval_qty_txt_lay:
+                showOrderQtyDialog();
+                break;
             case R.id.order_approval_tailor_detail_img:
                 nextScreen(ShopDetailsScreen.class, true);
                 break;
@@ -228,7 +231,26 @@ public class OrderApprovalScreen extends BaseActivity {
         mOrderApprovalTotalPrice.setText(String.valueOf(df.format(totalAmount)));
 
         mAddedAmt = String.valueOf(totalAmount);
+        APIRequestHandler.getInstance().updateQtyOrderApprovalApiCall(AppConstants.REQUEST_LIST_ID, String.valueOf(qty), this);
+    }
 
+    //Order quantity pop-up: the chosen quantity comes back through GetAppointmentTimeSlotAdapter ("ORDER_APPROVAL") to addAmount
+    public void showOrderQtyDialog() {
+        alertDismiss(mOrderQtyDialog);
+        mOrderQtyDialog = getDialog(this, R.layout.pop_up_country_alert);
+        TextView headerTxt = mOrderQtyDialog.findViewById(R.id.country_header_text_cancel);
+        android.support.v7.widget.RecyclerView qtyRecyclerView = mOrderQtyDialog.findViewById(R.id.country_popup_recycler_view);
+        headerTxt.setText(getResources().getString(R.string.qty));
+        mOrderQtyAdater = new GetAppointmentTimeSlotAdapter(this, mOrderQtyList, mOrderQtyDialog, "ORDER_APPROVAL");
+        qtyRecyclerView.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(this));
+        qtyRecyclerView.setAdapter(mOrderQtyAdater);
+        mOrderQtyDialog.findViewById(R.id.country_text_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mOrderQtyDialog.dismiss();
+            }
+        });
+        alertShowing(mOrderQtyDialog);
     }
 
     public void getRequestDetailsApiCall() {

@@ -177,6 +177,8 @@ public class OrderDetailsScreen extends BaseActivity {
             case R.id.order_details_pay_lay:
                 // Pay the order that is still unpaid
                 AppConstants.ORDER_ID = AppConstants.ORDER_DETAILS_PENDING_ID;
+                AppConstants.STORE_PAYMENT = "";
+                AppConstants.APPROVED_TAILOR_ID = "0";
                 AppConstants.TRANSACTION_AMOUNT = mGrandTotalStr;
                 nextScreen(PaymentWebviewScreen.class, true);
                 break;
@@ -370,6 +372,20 @@ public class OrderDetailsScreen extends BaseActivity {
             mOrderDetailsDeliveryTypeParLay.setVisibility(View.VISIBLE);
             mOrderDetailsDeliveryTypeTxt.setText(mDeliveryTypeStr);
         }
+    }
+
+    //The rating of a line (its rate-and-review row) also rates the material when it is the tailor's (order type 3)
+    @Override
+    public void nextScreen(Class<?> clsName, boolean isFinish) {
+        if (clsName == RatingAndReviewScreen.class && mNewOrderDetailsEntity != null) {
+            for (StichingOrderDetailsEntity mOrderLine : mNewOrderDetailsEntity.getStichingOrderDetails()) {
+                if (String.valueOf(mOrderLine.getDetaIlId()).equalsIgnoreCase(AppConstants.ORDER_PENDING_ID)) {
+                    AppConstants.MATERIAL_TYPE = String.valueOf(mOrderLine.getOrderTypeId());
+                    AppConstants.MATERIAL_TYPE_ID = String.valueOf(mOrderLine.getPatternId());
+                }
+            }
+        }
+        super.nextScreen(clsName, isFinish);
     }
 
     @Override

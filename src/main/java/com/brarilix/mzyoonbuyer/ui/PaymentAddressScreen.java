@@ -236,10 +236,11 @@ public class PaymentAddressScreen extends BaseActivity {
         return "";
     }
 
-    /*Whether the cart that became the order has stitching lines (their appointments come before the payment)*/
+    /*Whether the cart that became the order has stitching lines whose appointments the buyer books before the payment
+      (the material he sends: order type 2; the tailor coming to him: measurement type 3)*/
     private boolean hasStitchingLines() {
         for (GetNewGetCartItemEntity line : AppConstants.GET_ITEM_CARD_LIST) {
-            if (!line.getType().equalsIgnoreCase("Store")) {
+            if (!line.getType().equalsIgnoreCase("Store") && (line.getOrderTypeId() == 2 || line.getMeasurementTypeId() == 3)) {
                 return true;
             }
         }

@@ -110,7 +110,7 @@ public class ShopDetailsScreen extends BaseActivity {
 
     Dialog mTimeningDialog;
 
-    ArrayList<GetShopTimingModal> mGetShopTimingList;
+    ArrayList<GetShopTimingModal> mGetShopTimingList = new ArrayList<>(); // empty until the hours arrive (a tap before them showed a crash)
     ShopTimingAdapter mShopTimingAdapter;
 
     @Override
@@ -128,6 +128,7 @@ public class ShopDetailsScreen extends BaseActivity {
         mUserDetailsEntity = gson.fromJson(json, UserDetailsEntity.class);
         getLanguage();
         setHeader();
+        getShopDetailsApiCall(String.valueOf(AppConstants.SHOP_LAT), String.valueOf(AppConstants.SHOP_LONG)); // shown at once, without waiting for (or being denied) the location
         setCurrentLocation();
         getShopTimingApiCall();
         AppConstants.TAILOR_CLICK_ID = AppConstants.TAILOR_ID;

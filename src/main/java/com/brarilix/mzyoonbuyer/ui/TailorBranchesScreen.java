@@ -76,6 +76,7 @@ public class TailorBranchesScreen extends BaseActivity {
                 UserDetailsEntity.class);
 
         getLanguage();
+        getShopListApiCall(); // the branches show at once, without waiting for (or being denied) the location
         setCurrentLocation();
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.brarilix.mzyoonbuyer.AppTestCase;
 import com.brarilix.mzyoonbuyer.backend.BackendServer;
 import com.brarilix.mzyoonbuyer.backend.Tables;
 import com.brarilix.mzyoonbuyer.main.BaseActivity;
@@ -48,7 +49,7 @@ public class APIRequestHandlerTest {
 
     @Before
     public void setUp() throws Exception {
-        mServer = new BackendServer().start(BackendServer.DEFAULT_PORT);
+        mServer = AppTestCase.startBackend();
         mActivity = Robolectric.buildActivity(ReplyActivity.class).setup().get();
     }
 

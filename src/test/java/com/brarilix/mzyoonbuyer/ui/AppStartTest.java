@@ -7,6 +7,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.brarilix.mzyoonbuyer.AppTestCase;
 import com.brarilix.mzyoonbuyer.backend.BackendServer;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class AppStartTest {
 
     @Test
     public void splashOpensLoginForANewUser() throws Exception {
-        BackendServer server = new BackendServer().start(BackendServer.DEFAULT_PORT);
+        BackendServer server = AppTestCase.startBackend();
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
