@@ -77,8 +77,9 @@ public class ProfileTest extends AppTestCase {
         Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
-        assertTrue(await(() -> !server.tables.table("UploadedFile").isEmpty()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the upload's reply has arrived once its progress pop-up is gone
+        assertTrue(await(() -> !server.tables.table("UploadedFile").isEmpty()
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
 
         click(profile.findViewById(R.id.profile_save_btn));
         assertTrue(await(() -> profile.getString(R.string.profile_screen_updated).equals(ShadowToast.getTextOfLatestToast())));
