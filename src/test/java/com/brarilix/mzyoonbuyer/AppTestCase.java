@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.brarilix.mzyoonbuyer.backend.BackendServer;
 import com.brarilix.mzyoonbuyer.entity.UserDetailsEntity;
@@ -85,6 +87,16 @@ public abstract class AppTestCase {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** A tap; the looper then runs what the tap posted (Butterknife takes one tap at a time until then). */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** The screen that the activity opened last, or null. */

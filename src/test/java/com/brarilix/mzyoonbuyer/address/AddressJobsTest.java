@@ -55,27 +55,27 @@ public class AddressJobsTest extends ScreenTestCase {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.adap_address_default_txt).getVisibility());
         assertEquals("1", AppConstants.SELECTED_ADDRESS_ID);
 
-        click(row(list, 1));
+        tap(row(list, 1));
         assertEquals("2", AppConstants.SELECTED_ADDRESS_ID);
-        click(row(list, 1).findViewById(R.id.adap_address_delete_img));
+        tap(row(list, 1).findViewById(R.id.adap_address_delete_img));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.yes), text(confirm.findViewById(R.id.alert_negative_btn)));
-        click(confirm.findViewById(R.id.alert_negative_btn));
+        tap(confirm.findViewById(R.id.alert_negative_btn));
         assertTrue(await(() -> rows(list) == 1));
         assertTrue(row("Address", 2).get("IsDeleted").getAsBoolean());
         assertEquals("1", AppConstants.SELECTED_ADDRESS_ID);
 
-        click(screen.findViewById(R.id.address_screen_continue_lay));
+        tap(screen.findViewById(R.id.address_screen_continue_lay));
         assertEquals("DeliveryTypeScreen", nextScreen(screen));
     }
 
     @Test
     public void aNewAddressIsPlacedOnTheMapAndPickedFromTheLists() throws Exception {
         AddressScreen list = launch(AddressScreen.class);
-        click(list.findViewById(R.id.address_screen_add_new_address_lay));
+        tap(list.findViewById(R.id.address_screen_add_new_address_lay));
         assertEquals("ConfirmAddressScreen", nextScreen(list));
         ConfirmAddressScreen map = launch(ConfirmAddressScreen.class);
-        click(map.findViewById(R.id.confirm_address_btn_lay));
+        tap(map.findViewById(R.id.confirm_address_btn_lay));
         assertEquals("AddAddressScreen", nextScreen(map));
 
         AddAddressScreen add = launch(AddAddressScreen.class);
@@ -88,7 +88,7 @@ public class AddressJobsTest extends ScreenTestCase {
         type(add, R.id.add_address_floor_edt_txt, "Flat 21");
         type(add, R.id.add_address_landmark_edt_txt, "Beach Park gate 2");
         type(add, R.id.add_address_mobile_num_edt_txt, "501234567");
-        click(add.findViewById(R.id.add_address_save_btn));
+        tap(add.findViewById(R.id.add_address_save_btn));
 
         assertTrue(await(add::isFinishing));
         JsonObject stored = row("Address", 4);
@@ -103,7 +103,7 @@ public class AddressJobsTest extends ScreenTestCase {
         AddressScreen screen = launch(AddressScreen.class);
         RecyclerView list = screen.findViewById(R.id.address_screen_recycler_view);
         assertTrue(await(() -> rows(list) == 2));
-        click(row(list, 1).findViewById(R.id.adap_address_edit_img));
+        tap(row(list, 1).findViewById(R.id.adap_address_edit_img));
         assertEquals("AddAddressScreen", nextScreen(screen));
 
         AddAddressScreen edit = launch(AddAddressScreen.class);
@@ -112,7 +112,7 @@ public class AddressJobsTest extends ScreenTestCase {
         assertEquals("Office 804, Tower B", text(edit, R.id.add_address_floor_edt_txt));
         assertEquals("Dubai", text(edit, R.id.add_address_state_edt_txt));
         type(edit, R.id.add_address_landmark_edt_txt, "Next to the metro exit 2");
-        click(edit.findViewById(R.id.add_address_save_btn));
+        tap(edit.findViewById(R.id.add_address_save_btn));
 
         assertTrue(await(edit::isFinishing));
         assertEquals("Next to the metro exit 2", Tables.text(row("Address", 2), "LandMark"));

@@ -55,7 +55,7 @@ public class CheckoutJobsTest extends ScreenTestCase {
         assertTrue(text(checkout, R.id.checkout_shipping_address_txt).startsWith("Aisha Rahman\nVilla 12, Street 4"));
 
         type(checkout, R.id.check_out_promo_code_edt_txt, "WELCOME10");
-        click(checkout.findViewById(R.id.checkout_promo_code_apply_lay));
+        tap(checkout.findViewById(R.id.checkout_promo_code_apply_lay));
         assertTrue(await(() -> total.getText().toString().equals("315.00")));
         assertEquals("- 10.00", text(checkout, R.id.check_out_promo_code_amt_txt));
     }
@@ -66,7 +66,7 @@ public class CheckoutJobsTest extends ScreenTestCase {
         TextView total = checkout.findViewById(R.id.check_out_total_amt_txt);
         assertTrue(await(() -> total.getText().toString().equals("325.00")));
         type(checkout, R.id.check_out_promo_code_edt_txt, "FREEALL");
-        click(checkout.findViewById(R.id.checkout_promo_code_apply_lay));
+        tap(checkout.findViewById(R.id.checkout_promo_code_apply_lay));
 
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alert_msg_txt) != null));
@@ -81,9 +81,9 @@ public class CheckoutJobsTest extends ScreenTestCase {
         TextView total = checkout.findViewById(R.id.check_out_total_amt_txt);
         assertTrue(await(() -> total.getText().toString().equals("325.00")));
         type(checkout, R.id.check_out_promo_code_edt_txt, "WELCOME10");
-        click(checkout.findViewById(R.id.checkout_promo_code_apply_lay));
+        tap(checkout.findViewById(R.id.checkout_promo_code_apply_lay));
         assertTrue(await(() -> total.getText().toString().equals("315.00")));
-        click(checkout.findViewById(R.id.check_out_payment_lay));
+        tap(checkout.findViewById(R.id.check_out_payment_lay));
 
         assertTrue(await(checkout::isFinishing));
         assertEquals("PaymentAddressScreen", nextScreen(checkout));
@@ -102,7 +102,7 @@ public class CheckoutJobsTest extends ScreenTestCase {
         assertEquals("AE", text(billing, R.id.payment_country_txt));
         assertEquals("aisha@mail.example", text(billing, R.id.payment_email_edt_txt));
         type(billing, R.id.payment_zip_txt, "00000");
-        click(billing.findViewById(R.id.payment_save_btn));
+        tap(billing.findViewById(R.id.payment_save_btn));
 
         assertEquals("PaymentWebviewScreen", nextScreen(billing));
         PaymentInfoEntity saved = new Gson().fromJson(PreferenceUtil.getStringValue(RuntimeEnvironment.getApplication(),
@@ -121,11 +121,11 @@ public class CheckoutJobsTest extends ScreenTestCase {
         CheckoutScreen checkout = launch(CheckoutScreen.class);
         assertTrue(await(() -> text(checkout, R.id.check_out_screen_your_order_txt).endsWith("(1)")
                 && !text(checkout, R.id.check_out_total_amt_txt).equals("0.00")));
-        click(checkout.findViewById(R.id.check_out_payment_lay));
+        tap(checkout.findViewById(R.id.check_out_payment_lay));
         assertTrue(await(checkout::isFinishing));
         PaymentAddressScreen billing = launch(PaymentAddressScreen.class);
         assertTrue(await(() -> text(billing, R.id.payment_region_txt).equals("Deira")));
-        click(billing.findViewById(R.id.payment_save_btn));
+        tap(billing.findViewById(R.id.payment_save_btn));
         assertEquals("NewAppointmentDetailsScreen", nextScreen(billing));
 
         NewAppointmentDetailsScreen appointments = launch(NewAppointmentDetailsScreen.class);
@@ -133,11 +133,11 @@ public class CheckoutJobsTest extends ScreenTestCase {
         assertTrue(await(() -> header.getText().toString().equals("Own Material - Courier the Material")));
         chooseDate(appointments, 2030, 1, 3);
         pick(appointments, R.id.new_appointment_time_type_edit_icon_from_img, R.string.choose_your_time_slot, "09:00 am to 11:00 am");
-        click(appointments.findViewById(R.id.appointment_material_save_btn));
+        tap(appointments.findViewById(R.id.appointment_material_save_btn));
         assertEquals("Tailor comes to your place", header.getText().toString());
         chooseDate(appointments, 2030, 1, 5);
         pick(appointments, R.id.new_appointment_time_type_edit_icon_from_img, R.string.choose_your_time_slot, "04:00 pm to 05:00 pm");
-        click(appointments.findViewById(R.id.appointment_material_save_btn));
+        tap(appointments.findViewById(R.id.appointment_material_save_btn));
 
         assertTrue(await(appointments::isFinishing));
         assertEquals("PaymentWebviewScreen", nextScreen(appointments));

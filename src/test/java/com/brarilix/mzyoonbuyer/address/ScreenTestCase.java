@@ -26,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** A job test that taps through screens, lists and pick-lists (the addresses', checkout's, orders' and appointments' tests). */
 public abstract class ScreenTestCase extends AppTestCase {
 
-    /** A tap, then the main looper runs (Butterknife takes one tap at a time). */
-    protected static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The number of rows the list holds (0 before its reply has arrived). */
     protected static int rows(RecyclerView recycler) {
@@ -58,7 +53,7 @@ public abstract class ScreenTestCase extends AppTestCase {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.country_popup_recycler_view);
         for (int i = 0; i < rows(list); i++) {
             if (shows(row(list, i), rowText)) {
-                click(row(list, i));
+                tap(row(list, i));
                 return;
             }
         }
@@ -67,11 +62,11 @@ public abstract class ScreenTestCase extends AppTestCase {
 
     /** NewAppointmentDetailsScreen's calendar pop-up (SelectDateFragment): a date set in it and its OK. */
     protected static void chooseDate(NewAppointmentDetailsScreen screen, int year, int month, int day) {
-        click(screen.findViewById(R.id.new_appointment_type_edit_icon_from_img));
+        tap(screen.findViewById(R.id.new_appointment_type_edit_icon_from_img));
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DatePicker");
         DatePickerDialog calendar = (DatePickerDialog) picker.getDialog();
         calendar.updateDate(year, month, day);
-        click(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Whether the view or one inside it shows that text. */
@@ -105,7 +100,4 @@ public abstract class ScreenTestCase extends AppTestCase {
         return text(parent.findViewById(id));
     }
 
-    protected static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 }

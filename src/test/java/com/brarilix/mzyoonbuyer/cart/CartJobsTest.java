@@ -204,9 +204,6 @@ public class CartJobsTest extends AppTestCase {
         return text(parent.findViewById(id));
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     /** Lays the list out and gives the number of rows it shows. */
     private static int rows(RecyclerView recycler) {

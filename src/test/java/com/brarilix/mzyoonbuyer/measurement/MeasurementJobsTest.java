@@ -155,9 +155,6 @@ public class MeasurementJobsTest extends AppTestCase {
         return row == null ? "" : Tables.text(row, field);
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     /** The number of rows of the list once its reply has arrived. */
     private static int rows(RecyclerView recycler) {
@@ -172,9 +169,4 @@ public class MeasurementJobsTest extends AppTestCase {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** A tap; the looper then runs what the tap posted (Butterknife takes one tap at a time until then). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

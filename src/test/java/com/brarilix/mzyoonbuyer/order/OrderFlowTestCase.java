@@ -58,9 +58,6 @@ abstract class OrderFlowTestCase extends AppTestCase {
         AppConstants.ORDER_APPROVAL_SELECTED_TAILOR_LIST.add(tailor);
     }
 
-    protected static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     /** The number of rows of a list once its reply has arrived (-1 before). */
     protected static int rows(View recycler) {
@@ -86,9 +83,4 @@ abstract class OrderFlowTestCase extends AppTestCase {
         return texts.toString();
     }
 
-    /** A tap; the looper then runs what it posted (Butterknife takes one tap at a time until then). */
-    protected static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

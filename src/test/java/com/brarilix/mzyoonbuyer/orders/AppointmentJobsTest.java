@@ -43,7 +43,7 @@ public class AppointmentJobsTest extends ScreenTestCase {
         RecyclerView appointments = list.findViewById(R.id.appointment_list_recycler_view);
         assertTrue(await(() -> rows(appointments) == 2));
         assertEquals("Saudi Kandura", text(row(appointments, 0), R.id.appointment_product_name_txt));
-        click(row(appointments, 0));
+        tap(row(appointments, 0));
         assertEquals("NewAppointmentDetailsScreen", nextScreen(list));
 
         NewAppointmentDetailsScreen booking = launch(NewAppointmentDetailsScreen.class);
@@ -52,7 +52,7 @@ public class AppointmentJobsTest extends ScreenTestCase {
         chooseDate(booking, 2030, 0, 20);
         assertEquals("20/Jan/2030", text(booking, R.id.new_appointment_type_fromt_date_txt));
         pick(booking, R.id.new_appointment_time_type_edit_icon_from_img, R.string.choose_your_time_slot, "02:00 pm to 03:00 pm");
-        click(booking.findViewById(R.id.appointment_material_save_btn));
+        tap(booking.findViewById(R.id.appointment_material_save_btn));
 
         assertTrue(await(() -> header.getText().toString().equals("Tailor comes to your place")));
         assertEquals("20/Jan/2030", Tables.text(row("Appointment", 1), "AppoinmentDt"));
@@ -67,14 +67,14 @@ public class AppointmentJobsTest extends ScreenTestCase {
         TextView material = details.findViewById(R.id.appointment_material_status_txt);
         assertTrue(await(() -> material.getText().toString().equals("Waiting for Buyer Approval")));
         assertEquals("15/Jan/2030", text(details, R.id.appointment_type_fromt_date_txt));
-        click(details.findViewById(R.id.appointment_material_approve_lay));
+        tap(details.findViewById(R.id.appointment_material_approve_lay));
         assertTrue(await(() -> material.getText().toString().equals("Approved")));
 
-        click(details.findViewById(R.id.measurement_type_txt__lay));
-        click(details.findViewById(R.id.appointment_measurement_reject_lay));
+        tap(details.findViewById(R.id.measurement_type_txt__lay));
+        tap(details.findViewById(R.id.appointment_measurement_reject_lay));
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.appointment_popup_edt_txt)).setText("I am travelling that week");
-        click(reason.findViewById(R.id.appointment_popup_save_lay));
+        tap(reason.findViewById(R.id.appointment_popup_save_lay));
         TextView measurement = details.findViewById(R.id.appointment_measurement_status_txt);
         assertTrue(await(() -> measurement.getText().toString().equals("Rejected")));
 

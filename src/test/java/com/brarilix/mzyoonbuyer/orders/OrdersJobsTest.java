@@ -32,18 +32,18 @@ public class OrdersJobsTest extends ScreenTestCase {
     @Test
     public void theOrdersTabListsPendingAndDeliveredOrders() throws Exception {
         BottomNavigationScreen home = launch(BottomNavigationScreen.class);
-        click(home.findViewById(R.id.bottom_order_lay));
+        tap(home.findViewById(R.id.bottom_order_lay));
         RecyclerView pending = home.findViewById(R.id.order_list_pending_recycler_view);
         assertTrue(await(() -> rows(pending) == 3));
         assertEquals("Embroidered Shawl:4", text(row(pending, 0), R.id.order_list_product_name_txt));
         assertEquals("Classic Abaya", text(row(pending, 1), R.id.order_list_product_name_txt));
         assertEquals("2", text(row(pending, 2), R.id.order_list_id_txt));
 
-        click(home.findViewById(R.id.order_delivered_lay));
+        tap(home.findViewById(R.id.order_delivered_lay));
         RecyclerView delivered = home.findViewById(R.id.order_list_delivery_recycler_view);
         assertTrue(await(() -> rows(delivered) == 1));
         assertEquals("Emirati Kandura", text(row(delivered, 0), R.id.order_list_product_name_txt));
-        click(row(delivered, 0));
+        tap(row(delivered, 0));
         assertEquals("OrderDetailsScreen", nextScreen(home));
         assertEquals("1", AppConstants.ORDER_DETAILS_PENDING_ID);
         assertEquals("Delivery", AppConstants.PENDING_DELIVERY_CLICK);
@@ -71,7 +71,7 @@ public class OrdersJobsTest extends ScreenTestCase {
         assertEquals("Prayer Cap", text(caps, R.id.adap_store_order_detail_prod_name_txt));
         assertEquals("50.00", text(caps, R.id.adap_store_order_detail_total_txt));
 
-        click(abaya.findViewById(R.id.adap_stitching_order_detail_track_txt));
+        tap(abaya.findViewById(R.id.adap_stitching_order_detail_track_txt));
         assertEquals("OrderTrackingDetailsScreen", nextScreen(details));
         OrderTrackingDetailsScreen tracking = launch(OrderTrackingDetailsScreen.class);
         TextView received = tracking.findViewById(R.id.material_received_date_txt);

@@ -52,7 +52,7 @@ public class RatingJobsTest extends ScreenTestCase {
         assertTrue(await(() -> grandTotal.getText().toString().equals("315.00")));
         View seller = row(details.findViewById(R.id.order_details_stitching_store_rec_view), 0);
         View kandura = row(seller.findViewById(R.id.order_details_stitching_rec_view), 0);
-        click(kandura.findViewById(R.id.order_details_rate_and_review_par_lay));
+        tap(kandura.findViewById(R.id.order_details_rate_and_review_par_lay));
         assertEquals("RatingAndReviewScreen", nextScreen(details));
 
         RatingAndReviewScreen rating = launch(RatingAndReviewScreen.class);
@@ -63,7 +63,7 @@ public class RatingJobsTest extends ScreenTestCase {
         ((RatingBar) rating.findViewById(R.id.material_rating_bar)).setRating(4);
         type(rating, R.id.rating_reive_edt_Txt, "Fits well, one day late.");
         type(rating, R.id.material_rating_edt_Txt, "Good fabric");
-        click(rating.findViewById(R.id.rating_and_review_submit_btn));
+        tap(rating.findViewById(R.id.rating_and_review_submit_btn));
 
         assertTrue(await(() -> server.tables.first("MaterialRating", row -> Tables.text(row, "DetailId").equals("1")) != null
                 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.alert_msg_txt) != null));

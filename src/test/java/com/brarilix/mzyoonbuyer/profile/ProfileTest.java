@@ -62,18 +62,18 @@ public class ProfileTest extends AppTestCase {
         assertEquals("Aisha", name.getText().toString());
         assertEquals("+971 501234567", ((EditText) profile.findViewById(R.id.profile_mobile_edt_txt)).getText().toString());
 
-        click(profile.findViewById(R.id.profile_update_profile_btn));
+        tap(profile.findViewById(R.id.profile_update_profile_btn));
         name.setText("Aisha Khan");
         ((EditText) profile.findViewById(R.id.profile_email_edt_txt)).setText("aisha.khan@mail.example");
-        click(profile.findViewById(R.id.profile_dob_lay));
+        tap(profile.findViewById(R.id.profile_dob_lay));
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("DatePicker")).getDialog();
         picker.updateDate(1990, 4, 20);
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("20/May/1990", profile.mProfileDobEdtTxt.getText().toString());
-        click(profile.findViewById(R.id.profile_gender_lay));
-        click(shownDialogWith(R.id.pop_up_profile_gender_female_txt).findViewById(R.id.pop_up_profile_gender_female_txt));
-        click(profile.findViewById(R.id.user_profile_pic_lay));
-        click(shownDialogWith(R.id.popup_first_txt).findViewById(R.id.popup_first_txt)); // take a photo
+        tap(profile.findViewById(R.id.profile_gender_lay));
+        tap(shownDialogWith(R.id.pop_up_profile_gender_female_txt).findViewById(R.id.pop_up_profile_gender_female_txt));
+        tap(profile.findViewById(R.id.user_profile_pic_lay));
+        tap(shownDialogWith(R.id.popup_first_txt).findViewById(R.id.popup_first_txt)); // take a photo
         Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
@@ -81,7 +81,7 @@ public class ProfileTest extends AppTestCase {
         assertTrue(await(() -> !server.tables.table("UploadedFile").isEmpty()
                 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
 
-        click(profile.findViewById(R.id.profile_save_btn));
+        tap(profile.findViewById(R.id.profile_save_btn));
         assertTrue(await(() -> profile.getString(R.string.profile_screen_updated).equals(ShadowToast.getTextOfLatestToast())));
         JsonObject buyer = server.tables.first("Buyer", row -> Tables.text(row, "Id").equals("1"));
         assertEquals("Aisha Khan", Tables.text(buyer, "Name"));
@@ -101,12 +101,12 @@ public class ProfileTest extends AppTestCase {
         SettingScreen settings = launch(SettingScreen.class);
         assertEquals(settings.getString(R.string.language_setting) + " - " + settings.getString(R.string.english),
                 ((TextView) settings.findViewById(R.id.language_setting_txt)).getText().toString());
-        click(settings.findViewById(R.id.language_setting_lay));
+        tap(settings.findViewById(R.id.language_setting_lay));
         assertEquals("LanguageSettingScreen", nextScreen(settings));
 
         LanguageSettingScreen language = launch(LanguageSettingScreen.class);
-        click(language.findViewById(R.id.language_arabic_par_lay));
-        click(language.findViewById(R.id.select_lang_btn));
+        tap(language.findViewById(R.id.language_arabic_par_lay));
+        tap(language.findViewById(R.id.select_lang_btn));
         String[] next = new String[1];
         assertTrue(await(() -> (next[0] = nextScreen(language)) != null));
 
@@ -136,7 +136,7 @@ public class ProfileTest extends AppTestCase {
     public void bellOpensTheBuyersNotificationsNewestFirst() throws Exception {
         signIn("1", "1", "1");
         BottomNavigationScreen home = launch(BottomNavigationScreen.class);
-        click(home.findViewById(R.id.header_right_side_img));
+        tap(home.findViewById(R.id.header_right_side_img));
         assertEquals("NotificationScreen", nextScreen(home));
 
         NotificationScreen notifications = launch(NotificationScreen.class);
@@ -166,11 +166,6 @@ public class ProfileTest extends AppTestCase {
 
     // ------------------------------------------------------------------
 
-    /** A tap, then the main looper runs (as it does before the next tap a user can make). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Dialog shownDialogWith(int viewId) {
         Dialog found = null;

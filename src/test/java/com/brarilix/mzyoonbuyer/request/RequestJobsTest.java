@@ -125,9 +125,6 @@ public class RequestJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, requests.findViewById(R.id.empty_list_lay).getVisibility());
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     private static int rows(RecyclerView recycler) {
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
@@ -140,8 +137,4 @@ public class RequestJobsTest extends AppTestCase {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -68,9 +68,6 @@ public class OfferJobsTest extends AppTestCase {
         assertEquals("Cotton Kandura Fabric", text(row(productList, 0).findViewById(R.id.store_product_list_product_name_txt)));
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     private static int rows(RecyclerView recycler) {
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
@@ -84,8 +81,4 @@ public class OfferJobsTest extends AppTestCase {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -172,9 +172,6 @@ public class RewardJobsTest extends AppTestCase {
         return text(activity.findViewById(id));
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     private static int rows(RecyclerView recycler) {
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
@@ -188,8 +185,4 @@ public class RewardJobsTest extends AppTestCase {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

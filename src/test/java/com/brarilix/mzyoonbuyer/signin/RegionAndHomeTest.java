@@ -94,14 +94,14 @@ public class RegionAndHomeTest extends AppTestCase {
         int[] tiles = {R.id.new_order_inner_lay, R.id.book_an_appointment_inner_lay, R.id.store_inner_lay, R.id.refer_and_earn_inner_lay, R.id.header_right_side_img};
         String[] screens = {"GenderScreen", "AppointmentListScreen", "StoreDashboardScreen", "RewardScreen", "NotificationScreen"};
         for (int i = 0; i < tiles.length; i++) {
-            click(home.findViewById(tiles[i]));
+            tap(home.findViewById(tiles[i]));
             assertEquals(screens[i], nextScreen(home));
         }
 
         int[] tabs = {R.id.bottom_request_lay, R.id.bottom_order_lay, R.id.bottom_reward_lay, R.id.bottom_cart_lay, R.id.bottom_home_lay};
         Class<?>[] fragments = {RequestListFragment.class, OrderListFragment.class, RewardFragment.class, CartFragment.class, HomeScreenFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            click(home.findViewById(tabs[i]));
+            tap(home.findViewById(tabs[i]));
             assertEquals(fragments[i], shownTab(home).getClass());
         }
     }
@@ -122,11 +122,11 @@ public class RegionAndHomeTest extends AppTestCase {
                 R.id.slider_terms_condition_par_lay, R.id.slider_selected_city_change_txt};
         String[] screens = {"ProfileScreen", "AddressScreen", "SettingScreen", "AddMeasurementScreen", "TermsAndConditionScreen", "DisplayStateByCountryScreen"};
         for (int i = 0; i < items.length; i++) {
-            click(home.findViewById(items[i]));
+            tap(home.findViewById(items[i]));
             assertEquals(screens[i], nextScreen(home));
         }
 
-        click(home.findViewById(R.id.log_out_lay));
+        tap(home.findViewById(R.id.log_out_lay));
         dialogSaying(home.getString(R.string.bottom_nav_sure_want_to_logout)).findViewById(R.id.alert_negative_btn).performClick(); // "yes"
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("LoginScreen", next.getComponent().getShortClassName().replace(".ui.", ""));
@@ -140,11 +140,6 @@ public class RegionAndHomeTest extends AppTestCase {
 
     // ------------------------------------------------------------------
 
-    /** A tap, then the main looper runs (as it does before the next tap a user can make). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Fragment shownTab(BottomNavigationScreen home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.bottom_navigation_frame_lay);

@@ -240,9 +240,6 @@ public class TailorJobsTest extends AppTestCase {
         assertEquals("Collect from the shop", AppConstants.DELIVERY_TYPE_ENG_NAME);
     }
 
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     private static int rows(RecyclerView recycler) {
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
@@ -255,8 +252,4 @@ public class TailorJobsTest extends AppTestCase {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
