@@ -6,6 +6,8 @@
  */
 package com.brarilix.mzyoonbuyer.backend;
 
+import static com.brarilix.mzyoonbuyer.backend.Tables.decimal;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -225,11 +227,4 @@ class AddressApi {
         return row.has("IsDefault") && row.get("IsDefault").getAsBoolean();
     }
 
-    private static double decimal(String text) {
-        try {
-            return text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 }

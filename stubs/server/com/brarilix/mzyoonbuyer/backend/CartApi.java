@@ -7,6 +7,11 @@
  */
 package com.brarilix.mzyoonbuyer.backend;
 
+import static com.brarilix.mzyoonbuyer.backend.Tables.number;
+import static com.brarilix.mzyoonbuyer.backend.Tables.decimal;
+import static com.brarilix.mzyoonbuyer.backend.Tables.money;
+import static com.brarilix.mzyoonbuyer.backend.Tables.integer;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -374,27 +379,7 @@ class CartApi {
         return "";
     }
 
-    static int integer(JsonObject row, String field) {
-        return number(Tables.text(row, field));
-    }
 
-    static int number(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? 0 : (int) Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
-    static double decimal(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
-    static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
-    }
 }

@@ -24,9 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import static com.brarilix.mzyoonbuyer.backend.OrdersApi.decimal;
-import static com.brarilix.mzyoonbuyer.backend.OrdersApi.money;
-import static com.brarilix.mzyoonbuyer.backend.OrdersApi.number;
+import static com.brarilix.mzyoonbuyer.backend.Tables.decimal;
+import static com.brarilix.mzyoonbuyer.backend.Tables.money;
+import static com.brarilix.mzyoonbuyer.backend.Tables.number;
 
 class CheckoutApi {
 

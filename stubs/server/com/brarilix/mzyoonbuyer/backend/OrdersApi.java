@@ -15,6 +15,10 @@
  */
 package com.brarilix.mzyoonbuyer.backend;
 
+import static com.brarilix.mzyoonbuyer.backend.Tables.number;
+import static com.brarilix.mzyoonbuyer.backend.Tables.decimal;
+import static com.brarilix.mzyoonbuyer.backend.Tables.money;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -816,23 +820,6 @@ class OrdersApi {
         return dateTime.length() >= 10 ? dateTime.substring(0, 10) : dateTime;
     }
 
-    static int number(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? 0 : (int) Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
-    static double decimal(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
-    static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
-    }
 }

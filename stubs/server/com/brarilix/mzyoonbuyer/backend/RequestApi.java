@@ -57,10 +57,10 @@ class RequestApi {
         JsonObject body = request.json();
         String subTypeId = TailorApi.field(body, "dressType");
         List<String> tailorIds = TailorApi.ids(body, "TailorIds");
-        if (TailorApi.number(TailorApi.field(body, "CustomerId")) <= 0) return Reply.failure("CustomerId is required");
-        if (TailorApi.byId(mTables, "DressSubType", TailorApi.number(subTypeId)) == null) return Reply.failure("No such dress sub type");
+        if (Tables.number(TailorApi.field(body, "CustomerId")) <= 0) return Reply.failure("CustomerId is required");
+        if (TailorApi.byId(mTables, "DressSubType", Tables.number(subTypeId)) == null) return Reply.failure("No such dress sub type");
         if (tailorIds.isEmpty()) return Reply.failure("Please select at least one tailor");
-        int quantity = TailorApi.number(TailorApi.field(body, "Qty"));
+        int quantity = Tables.number(TailorApi.field(body, "Qty"));
         if (quantity < 1) return Reply.failure("Quantity must be at least 1");
         synchronized (mTables) {
             for (String tailorId : tailorIds) {
@@ -73,9 +73,9 @@ class RequestApi {
             for (String tailorId : tailorIds) {
                 JsonObject shop = mTables.first("Shop", s -> TailorApi.text(s, "TailorId").equals(tailorId));
                 JsonObject quotation = new JsonObject();
-                quotation.addProperty("RequestId", TailorApi.integer(row, "Id"));
-                quotation.addProperty("TailorId", TailorApi.number(tailorId));
-                quotation.addProperty("ShopId", TailorApi.integer(shop, "Id"));
+                quotation.addProperty("RequestId", Tables.integer(row, "Id"));
+                quotation.addProperty("TailorId", Tables.number(tailorId));
+                quotation.addProperty("ShopId", Tables.integer(shop, "Id"));
                 quotation.addProperty("Status", "Quoted");
                 quotation.addProperty("QuotationDt", LocalDate.now().toString());
                 mTables.insert("Quotation", quotation);
@@ -87,12 +87,12 @@ class RequestApi {
     /* The buyer's requests, newest first (entity.OrderRequestListEntity) */
     private Object requestList(BackendServer.Request request) {
         List<JsonObject> requests = mTables.where("OrderRequest", row -> TailorApi.text(row, "CustomerId").equals(request.get("BuyerId")));
-        requests.sort(Comparator.comparingInt((JsonObject row) -> TailorApi.integer(row, "Id")).reversed());
+        requests.sort(Comparator.comparingInt((JsonObject row) -> Tables.integer(row, "Id")).reversed());
         JsonArray result = new JsonArray();
         for (JsonObject row : requests) {
             JsonObject subType = subType(row);
             JsonObject entry = new JsonObject();
-            entry.addProperty("OrderId", TailorApi.integer(row, "Id"));
+            entry.addProperty("OrderId", Tables.integer(row, "Id"));
             entry.addProperty("Product_NameInEnglish", TailorApi.text(subType, "NameInEnglish"));
             entry.addProperty("Product_NameInArabic", TailorApi.text(subType, "NameInArabic"));
             entry.addProperty("ProductImage", TailorApi.text(subType, "Image"));
@@ -108,42 +108,42 @@ class RequestApi {
         JsonObject row = requestRow(request.get("OrderId"));
         if (row == null) return Reply.failure("No such request");
         JsonObject subType = subType(row);
-        JsonObject dressType = TailorApi.byId(mTables, "DressType", TailorApi.integer(subType, "DressId"));
-        JsonObject orderType = TailorApi.byId(mTables, "OrderType", TailorApi.number(TailorApi.text(row, "Ordertype")));
-        JsonObject measurementType = TailorApi.byId(mTables, "MeasurementType", TailorApi.number(TailorApi.text(row, "MeasurmentType")));
+        JsonObject dressType = TailorApi.byId(mTables, "DressType", Tables.integer(subType, "DressId"));
+        JsonObject orderType = TailorApi.byId(mTables, "OrderType", Tables.number(TailorApi.text(row, "Ordertype")));
+        JsonObject measurementType = TailorApi.byId(mTables, "MeasurementType", Tables.number(TailorApi.text(row, "MeasurmentType")));
         JsonObject serviceType = serviceType(row);
-        JsonObject deliveryType = TailorApi.byId(mTables, "DeliveryType", TailorApi.number(TailorApi.text(row, "DeliveryId")));
-        JsonObject pattern = TailorApi.byId(mTables, "Pattern", TailorApi.number(TailorApi.text(row, "PatternId")));
+        JsonObject deliveryType = TailorApi.byId(mTables, "DeliveryType", Tables.number(TailorApi.text(row, "DeliveryId")));
+        JsonObject pattern = TailorApi.byId(mTables, "Pattern", Tables.number(TailorApi.text(row, "PatternId")));
         JsonObject detail = new JsonObject();
-        detail.addProperty("OrderId", TailorApi.integer(row, "Id"));
+        detail.addProperty("OrderId", Tables.integer(row, "Id"));
         detail.addProperty("OrderDt", TailorApi.text(row, "RequestDt"));
-        detail.addProperty("CustomerId", TailorApi.number(TailorApi.text(row, "CustomerId")));
-        detail.addProperty("DressType", TailorApi.integer(dressType, "Id"));
-        detail.addProperty("DressTypeId", TailorApi.integer(subType, "Id"));
-        detail.addProperty("Gender", TailorApi.integer(dressType, "GenderId"));
+        detail.addProperty("CustomerId", Tables.number(TailorApi.text(row, "CustomerId")));
+        detail.addProperty("DressType", Tables.integer(dressType, "Id"));
+        detail.addProperty("DressTypeId", Tables.integer(subType, "Id"));
+        detail.addProperty("Gender", Tables.integer(dressType, "GenderId"));
         detail.addProperty("DressTypeName", TailorApi.text(dressType, "DressTypeInEnglish"));
         detail.addProperty("Product_Name", TailorApi.text(subType, "NameInEnglish"));
         detail.addProperty("NameInArabic", TailorApi.text(subType, "NameInArabic"));
         detail.addProperty("Image", TailorApi.text(subType, "Image"));
-        detail.addProperty("MaterialTypeId", String.valueOf(TailorApi.number(TailorApi.text(row, "Ordertype"))));
+        detail.addProperty("MaterialTypeId", String.valueOf(Tables.number(TailorApi.text(row, "Ordertype"))));
         detail.addProperty("MaterialType", TailorApi.text(orderType, "HeaderInEnglish"));
         detail.addProperty("MaterialTypeInArabic", TailorApi.text(orderType, "HeaderInArabic"));
-        detail.addProperty("PatternId", TailorApi.integer(pattern, "Id"));
+        detail.addProperty("PatternId", Tables.integer(pattern, "Id"));
         detail.addProperty("PatternInEnglish", TailorApi.text(pattern, "PatternInEnglish"));
         detail.addProperty("PatternInArabic", TailorApi.text(pattern, "PatternInArabic"));
-        detail.addProperty("MeasurementType", TailorApi.integer(measurementType, "Id"));
+        detail.addProperty("MeasurementType", Tables.integer(measurementType, "Id"));
         detail.addProperty("MeasurementInEnglish", TailorApi.text(measurementType, "MeasurementInEnglish"));
         detail.addProperty("MeasurementInArabic", TailorApi.text(measurementType, "MeasurementInArabic"));
-        detail.addProperty("MeasurementId", TailorApi.number(TailorApi.text(row, "MeasurementId")));
+        detail.addProperty("MeasurementId", Tables.number(TailorApi.text(row, "MeasurementId")));
         detail.addProperty("Name", TailorApi.text(row, "MeasurementName"));
-        detail.addProperty("DeliveryTypeId", TailorApi.integer(serviceType, "Id"));
+        detail.addProperty("DeliveryTypeId", Tables.integer(serviceType, "Id"));
         detail.addProperty("ServiceType", TailorApi.text(serviceType, "NameInEnglish"));
         detail.addProperty("ServiceTypeInArabic", TailorApi.text(serviceType, "NameInArabic"));
-        detail.addProperty("DeliveryId", TailorApi.integer(deliveryType, "Id"));
+        detail.addProperty("DeliveryId", Tables.integer(deliveryType, "Id"));
         detail.addProperty("DeliveryNameInEnglish", TailorApi.text(deliveryType, "NameInEnglish"));
         detail.addProperty("DeliveryNameInArabic", TailorApi.text(deliveryType, "NameInArabic"));
         detail.addProperty("qty", quantity(row));
-        detail.addProperty("Tailorid", TailorApi.integer(row, "ApprovedTailorId"));
+        detail.addProperty("Tailorid", Tables.integer(row, "ApprovedTailorId"));
         detail.addProperty("QuotationDt", TailorApi.text(row, "RequestDt"));
         JsonObject result = new JsonObject();
         result.add("OrderDetail", TailorApi.one(detail));
@@ -157,16 +157,16 @@ class RequestApi {
         JsonObject row = requestRow(request.get("OrderId"));
         if (row == null) return Reply.failure("No such request");
         String tailorId = TailorApi.text(row, "ApprovedTailorId");
-        if (TailorApi.number(tailorId) <= 0) return Reply.failure("No tailor is approved for this request yet");
+        if (Tables.number(tailorId) <= 0) return Reply.failure("No tailor is approved for this request yet");
         JsonObject quotation = mTables.first("Quotation", q -> TailorApi.text(q, "RequestId").equals(TailorApi.text(row, "Id"))
                 && TailorApi.text(q, "TailorId").equals(tailorId));
         JsonObject subType = subType(row);
-        JsonObject dressType = TailorApi.byId(mTables, "DressType", TailorApi.integer(subType, "DressId"));
-        JsonObject gender = TailorApi.byId(mTables, "Gender", TailorApi.integer(dressType, "GenderId"));
-        JsonObject orderType = TailorApi.byId(mTables, "OrderType", TailorApi.number(TailorApi.text(row, "Ordertype")));
-        JsonObject measurementType = TailorApi.byId(mTables, "MeasurementType", TailorApi.number(TailorApi.text(row, "MeasurmentType")));
-        JsonObject shop = TailorApi.byId(mTables, "Shop", TailorApi.integer(quotation, "ShopId"));
-        JsonObject tailor = TailorApi.tailor(mTables, TailorApi.number(tailorId));
+        JsonObject dressType = TailorApi.byId(mTables, "DressType", Tables.integer(subType, "DressId"));
+        JsonObject gender = TailorApi.byId(mTables, "Gender", Tables.integer(dressType, "GenderId"));
+        JsonObject orderType = TailorApi.byId(mTables, "OrderType", Tables.number(TailorApi.text(row, "Ordertype")));
+        JsonObject measurementType = TailorApi.byId(mTables, "MeasurementType", Tables.number(TailorApi.text(row, "MeasurmentType")));
+        JsonObject shop = TailorApi.byId(mTables, "Shop", Tables.integer(quotation, "ShopId"));
+        JsonObject tailor = TailorApi.tailor(mTables, Tables.number(tailorId));
         JsonObject detail = new JsonObject();
         detail.addProperty("GenderNameInEnglish", TailorApi.text(gender, "Gender"));
         detail.addProperty("GenderNameInArabic", TailorApi.text(gender, "GenderInArabic"));
@@ -180,11 +180,11 @@ class RequestApi {
         detail.addProperty("MaterialTypeInArabic", TailorApi.text(orderType, "HeaderInArabic"));
         detail.addProperty("ShopNameInEnglish", TailorApi.text(shop, "ShopNameInEnglish"));
         detail.addProperty("ShopNameInArabic", TailorApi.text(shop, "ShopNameInArabic"));
-        detail.addProperty("PatternId", TailorApi.number(TailorApi.text(row, "PatternId")));
-        detail.addProperty("MaterialTypeId", TailorApi.number(TailorApi.text(row, "Ordertype")));
-        detail.addProperty("MeasurementType", TailorApi.number(TailorApi.text(row, "MeasurmentType")));
-        detail.addProperty("DeliveryTypeId", TailorApi.number(TailorApi.text(row, "DeliveryTypeId")));
-        detail.addProperty("MeasurementId", TailorApi.number(TailorApi.text(row, "MeasurementId")));
+        detail.addProperty("PatternId", Tables.number(TailorApi.text(row, "PatternId")));
+        detail.addProperty("MaterialTypeId", Tables.number(TailorApi.text(row, "Ordertype")));
+        detail.addProperty("MeasurementType", Tables.number(TailorApi.text(row, "MeasurmentType")));
+        detail.addProperty("DeliveryTypeId", Tables.number(TailorApi.text(row, "DeliveryTypeId")));
+        detail.addProperty("MeasurementId", Tables.number(TailorApi.text(row, "MeasurementId")));
         detail.addProperty("Qty", quantity(row));
         JsonObject charges = charges(row, tailorId);
         JsonObject result = new JsonObject();
@@ -195,12 +195,12 @@ class RequestApi {
         result.add("MeasurementCharges", TailorApi.one(TailorApi.value("MeasurementCharges", money(charges, "MeasurementCharges"))));
         result.add("DeliveryCharge", TailorApi.one(TailorApi.value("DeliveryCharge", money(charges, "DeliveryCharge"))));
         result.add("MaterialDeliveryCharges", TailorApi.one(TailorApi.value("MaterialDeliveryCharges", money(charges, "MaterialDeliveryCharges"))));
-        result.add("Total", TailorApi.one(TailorApi.value("Total", TailorApi.money(TailorApi.total(charges, quantity(row))))));
+        result.add("Total", TailorApi.one(TailorApi.value("Total", Tables.money(TailorApi.total(charges, quantity(row))))));
         JsonObject tailorDetails = TailorApi.pick(shop, "ShopNameInEnglish", "ShopNameInArabic");
         tailorDetails.addProperty("TailorNameInEnglish", TailorApi.text(tailor, "TailorNameInEnglish"));
         tailorDetails.addProperty("TailorNameInArabic", TailorApi.text(tailor, "TailorNameInArabic"));
         result.add("GetTailorDetails", TailorApi.one(tailorDetails));
-        addImages(result, row, TailorApi.byId(mTables, "Pattern", TailorApi.number(TailorApi.text(row, "PatternId"))));
+        addImages(result, row, TailorApi.byId(mTables, "Pattern", Tables.number(TailorApi.text(row, "PatternId"))));
         result.add("BuyerAddress", address(row));
         return Reply.success(result);
     }
@@ -210,20 +210,20 @@ class RequestApi {
         JsonObject row = requestRow(request.get("OrderId"));
         JsonArray list = new JsonArray();
         if (row != null) {
-            JsonObject orderType = TailorApi.byId(mTables, "OrderType", TailorApi.number(TailorApi.text(row, "Ordertype")));
+            JsonObject orderType = TailorApi.byId(mTables, "OrderType", Tables.number(TailorApi.text(row, "Ordertype")));
             JsonObject serviceType = serviceType(row);
-            JsonObject deliveryType = TailorApi.byId(mTables, "DeliveryType", TailorApi.number(TailorApi.text(row, "DeliveryId")));
+            JsonObject deliveryType = TailorApi.byId(mTables, "DeliveryType", Tables.number(TailorApi.text(row, "DeliveryId")));
             for (JsonObject quotation : quotations(row)) {
                 String tailorId = TailorApi.text(quotation, "TailorId");
-                JsonObject shop = TailorApi.byId(mTables, "Shop", TailorApi.integer(quotation, "ShopId"));
-                JsonObject tailor = TailorApi.tailor(mTables, TailorApi.number(tailorId));
+                JsonObject shop = TailorApi.byId(mTables, "Shop", Tables.integer(quotation, "ShopId"));
+                JsonObject tailor = TailorApi.tailor(mTables, Tables.number(tailorId));
                 boolean pending = pending(quotation);
                 JsonObject entry = new JsonObject();
-                entry.addProperty("Id", TailorApi.integer(quotation, "Id"));
-                entry.addProperty("RequestId", TailorApi.integer(row, "Id"));
-                entry.addProperty("TailorId", TailorApi.number(tailorId));
-                entry.addProperty("ShopId", TailorApi.integer(shop, "Id"));
-                entry.addProperty("AreaId", TailorApi.integer(shop, "AreaId"));
+                entry.addProperty("Id", Tables.integer(quotation, "Id"));
+                entry.addProperty("RequestId", Tables.integer(row, "Id"));
+                entry.addProperty("TailorId", Tables.number(tailorId));
+                entry.addProperty("ShopId", Tables.integer(shop, "Id"));
+                entry.addProperty("AreaId", Tables.integer(shop, "AreaId"));
                 entry.addProperty("ShopNameInEnglish", TailorApi.text(shop, "ShopNameInEnglish"));
                 entry.addProperty("ShopOwnerImageURL", TailorApi.text(tailor, "ShopOwnerImageURL"));
                 entry.addProperty("TotalAmount", pending ? 0 : Math.round(TailorApi.total(charges(row, tailorId), quantity(row)) * 100) / 100.0);
@@ -256,7 +256,7 @@ class RequestApi {
             result.addProperty(field, charges.get(field).getAsDouble());
         }
         JsonObject dress = TailorApi.pick(subType, "NameInEnglish", "NameInArabic", "Image");
-        dress.addProperty("DressSubTypeId", TailorApi.integer(subType, "Id"));
+        dress.addProperty("DressSubTypeId", Tables.integer(subType, "Id"));
         result.add("DressSubType", TailorApi.one(dress));
         JsonArray tailorCharges = new JsonArray();
         String[][] names = {{"StichingAndMaterialCharge", "Stitching and material", "الخياطة والقماش"},
@@ -288,12 +288,12 @@ class RequestApi {
         dress.addProperty("Qty", quantity(row));
         dress.addProperty("ValidDt", validTill.toString());
         dress.addProperty("Isvalid", !LocalDate.now().isAfter(validTill));
-        dress.addProperty("DeliveryTypeId", TailorApi.integer(serviceType, "Id"));
+        dress.addProperty("DeliveryTypeId", Tables.integer(serviceType, "Id"));
         dress.addProperty("IsCartAdded", !pending(quotation));
-        dress.addProperty("OrderTypeId", TailorApi.number(TailorApi.text(row, "Ordertype")));
-        dress.addProperty("MeasurementTypeId", TailorApi.number(TailorApi.text(row, "MeasurmentType")));
-        JsonObject orderType = TailorApi.byId(mTables, "OrderType", TailorApi.number(TailorApi.text(row, "Ordertype")));
-        JsonObject measurementType = TailorApi.byId(mTables, "MeasurementType", TailorApi.number(TailorApi.text(row, "MeasurmentType")));
+        dress.addProperty("OrderTypeId", Tables.number(TailorApi.text(row, "Ordertype")));
+        dress.addProperty("MeasurementTypeId", Tables.number(TailorApi.text(row, "MeasurmentType")));
+        JsonObject orderType = TailorApi.byId(mTables, "OrderType", Tables.number(TailorApi.text(row, "Ordertype")));
+        JsonObject measurementType = TailorApi.byId(mTables, "MeasurementType", Tables.number(TailorApi.text(row, "MeasurmentType")));
         JsonArray appointments = new JsonArray();
         appointments.add(TailorApi.value("Appoinment", TailorApi.text(orderType, "HeaderInEnglish")));
         appointments.add(TailorApi.value("Appoinment", TailorApi.text(measurementType, "MeasurementInEnglish")));
@@ -304,7 +304,7 @@ class RequestApi {
         result.add("DeliveryTypes", TailorApi.one(TailorApi.value("DeliveryType", TailorApi.text(serviceType, "NameInEnglish"))));
         result.add("DeliveryDate", TailorApi.one(TailorApi.value("DeliveryDate", LocalDate.now().plusDays(days) + "T00:00:00")));
         result.add("StichingTime", TailorApi.one(TailorApi.value("StichingTime", days + " days")));
-        result.add("Delivery", TailorApi.one(TailorApi.value("Id", TailorApi.number(TailorApi.text(row, "DeliveryId")))));
+        result.add("Delivery", TailorApi.one(TailorApi.value("Id", Tables.number(TailorApi.text(row, "DeliveryId")))));
         return Reply.success(result);
     }
 
@@ -324,7 +324,7 @@ class RequestApi {
     private Object approve(BackendServer.Request request) {
         String tailorId = request.get("ApprovedTailorId");
         JsonObject row = requestRow(request.get("OrderId"));
-        JsonObject quotation = row == null || TailorApi.number(tailorId) <= 0 ? null
+        JsonObject quotation = row == null || Tables.number(tailorId) <= 0 ? null
                 : mTables.first("Quotation", q -> TailorApi.text(q, "RequestId").equals(TailorApi.text(row, "Id")) && TailorApi.text(q, "TailorId").equals(tailorId));
         if (quotation == null) {
             return mOrderApproval != null ? mOrderApproval.handle(request) : Reply.failure("No such quotation");
@@ -335,7 +335,7 @@ class RequestApi {
                 if ("Approved".equals(TailorApi.text(other, "Status"))) other.addProperty("Status", "Quoted");
             }
             quotation.addProperty("Status", "Approved");
-            row.addProperty("ApprovedTailorId", TailorApi.number(tailorId));
+            row.addProperty("ApprovedTailorId", Tables.number(tailorId));
             return Reply.success("Approved");
         }
     }
@@ -359,17 +359,17 @@ class RequestApi {
     }
 
     private JsonObject subType(JsonObject row) {
-        return TailorApi.byId(mTables, "DressSubType", TailorApi.number(TailorApi.text(row, "dressType")));
+        return TailorApi.byId(mTables, "DressSubType", Tables.number(TailorApi.text(row, "dressType")));
     }
 
     /* The request's service type; a quotation request without one is stitched as normal */
     private JsonObject serviceType(JsonObject row) {
-        int id = TailorApi.number(TailorApi.text(row, "DeliveryTypeId"));
+        int id = Tables.number(TailorApi.text(row, "DeliveryTypeId"));
         return TailorApi.byId(mTables, "ServiceType", id > 0 ? id : TailorApi.NORMAL);
     }
 
     private static int quantity(JsonObject row) {
-        return Math.max(1, TailorApi.number(TailorApi.text(row, "Qty")));
+        return Math.max(1, Tables.number(TailorApi.text(row, "Qty")));
     }
 
     private JsonObject charges(JsonObject row, String tailorId) {
@@ -382,7 +382,7 @@ class RequestApi {
     }
 
     private static String money(JsonObject charges, String field) {
-        return TailorApi.money(charges.get(field).getAsDouble());
+        return Tables.money(charges.get(field).getAsDouble());
     }
 
     /* The buyer's material and reference photos, and the images of the companies' material chosen */
@@ -408,11 +408,11 @@ class RequestApi {
     /* The delivery address of the request (the addresses feature's Address row), if one was given */
     private JsonArray address(JsonObject row) {
         JsonArray result = new JsonArray();
-        JsonObject address = TailorApi.byId(mTables, "Address", TailorApi.number(TailorApi.text(row, "AddressId")));
+        JsonObject address = TailorApi.byId(mTables, "Address", Tables.number(TailorApi.text(row, "AddressId")));
         if (address == null) return result;
-        JsonObject area = TailorApi.byId(mTables, "Area", TailorApi.integer(address, "AreaId"));
-        JsonObject state = TailorApi.byId(mTables, "State", TailorApi.integer(address, "StateId"));
-        JsonObject country = TailorApi.byId(mTables, "Country", TailorApi.integer(address, "CountryId"));
+        JsonObject area = TailorApi.byId(mTables, "Area", Tables.integer(address, "AreaId"));
+        JsonObject state = TailorApi.byId(mTables, "State", Tables.integer(address, "StateId"));
+        JsonObject country = TailorApi.byId(mTables, "Country", Tables.integer(address, "CountryId"));
         JsonObject entry = TailorApi.pick(address, "FirstName", "Floor", "PhoneNo");
         entry.addProperty("Area", TailorApi.text(area, "Area"));
         entry.addProperty("StateName", TailorApi.text(state, "StateName"));

@@ -163,8 +163,8 @@ class StoreApi {
     private Object filtered(BackendServer.Request request) {
         JsonObject body = request.json();
         String areaId = Tables.text(body, "AreaId");
-        double maxPrice = CartApi.decimal(Tables.text(body, "Price"));
-        double minRating = CartApi.decimal(Tables.text(body, "Rating"));
+        double maxPrice = Tables.decimal(Tables.text(body, "Price"));
+        double minRating = Tables.decimal(Tables.text(body, "Rating"));
         Set<String> brands = idSet(body, "Brand");
         Set<String> colors = idSet(body, "Color");
         Set<String> discounts = idSet(body, "DiscountType");
@@ -172,7 +172,7 @@ class StoreApi {
         for (JsonObject row : rows(listed(Tables.text(body, "BannerId"), Tables.text(body, "TypeId"), areaId), Tables.text(body, "CartId"), areaId,
                 offerSeller(Tables.text(body, "BannerId"), Tables.text(body, "TypeId")))) {
             JsonObject product = byId("Product", Tables.text(row, "Id"));
-            if (maxPrice > 0 && CartApi.decimal(Tables.text(row, "NewPrice")) > maxPrice) continue;
+            if (maxPrice > 0 && Tables.decimal(Tables.text(row, "NewPrice")) > maxPrice) continue;
             if (minRating > 0 && rating(Tables.text(row, "Id"), null)[0] < minRating) continue;
             if (!brands.isEmpty() && !brands.contains(Tables.text(product, "BrandId"))) continue;
             if (!colors.isEmpty() && ids(product, "ColorIds").stream().noneMatch(colors::contains)) continue;
@@ -185,10 +185,10 @@ class StoreApi {
                 order = Comparator.comparingInt((JsonObject row) -> -mTables.where("CartItem", line -> Tables.text(line, "ProductId").equals(Tables.text(row, "Id"))).size());
                 break;
             case "2":
-                order = Comparator.comparingDouble(row -> CartApi.decimal(Tables.text(row, "NewPrice")));
+                order = Comparator.comparingDouble(row -> Tables.decimal(Tables.text(row, "NewPrice")));
                 break;
             case "3":
-                order = Comparator.comparingDouble((JsonObject row) -> -CartApi.decimal(Tables.text(row, "NewPrice")));
+                order = Comparator.comparingDouble((JsonObject row) -> -Tables.decimal(Tables.text(row, "NewPrice")));
                 break;
             case "4":
                 order = Comparator.comparingDouble((JsonObject row) -> -rating(Tables.text(row, "Id"), null)[0]);
@@ -210,7 +210,7 @@ class StoreApi {
     private Object prices(BackendServer.Request request) {
         List<Double> prices = new ArrayList<>();
         for (JsonObject offer : mTables.table("ProductSeller")) {
-            double price = CartApi.decimal(Tables.text(offer, "NewPrice"));
+            double price = Tables.decimal(Tables.text(offer, "NewPrice"));
             if (!prices.contains(price)) prices.add(price);
         }
         prices.sort(Comparator.reverseOrder());
@@ -260,8 +260,8 @@ class StoreApi {
         JsonObject brand = byId("StoreBrand", Tables.text(product, "BrandId"));
         double[] rating = rating(Tables.text(product, "Id"), null);
         JsonObject details = new JsonObject();
-        details.addProperty("SellerId", CartApi.integer(offer, "SellerId"));
-        details.addProperty("ShopId", CartApi.integer(offer, "ShopId"));
+        details.addProperty("SellerId", Tables.integer(offer, "SellerId"));
+        details.addProperty("ShopId", Tables.integer(offer, "ShopId"));
         details.addProperty("ProductName", Tables.text(product, "ProductName"));
         details.addProperty("ProductNameInArabic", Tables.text(product, "ProductNameInArabic"));
         details.addProperty("BrandName", brand == null ? "" : Tables.text(brand, "ProductBrandName"));
@@ -269,12 +269,12 @@ class StoreApi {
         details.addProperty("ProductDescription", Tables.text(product, "ProductDescription"));
         details.addProperty("ProductDescriptionInArabic", Tables.text(product, "ProductDescriptionInArabic"));
         details.addProperty("ShopNameInEnglish", Tables.text(offer, "ShopNameInEnglish"));
-        details.addProperty("Amount", CartApi.decimal(Tables.text(offer, "Amount")));
-        details.addProperty("NewPrice", CartApi.decimal(Tables.text(offer, "NewPrice")));
+        details.addProperty("Amount", Tables.decimal(Tables.text(offer, "Amount")));
+        details.addProperty("NewPrice", Tables.decimal(Tables.text(offer, "NewPrice")));
         details.addProperty("DiscountType", Tables.text(offer, "DiscountType"));
         details.addProperty("RatingsValue", rating[0]);
         details.addProperty("RatingsCount", rating[1]);
-        details.addProperty("AvailibilityCount", CartApi.integer(offer, "AvailibilityCount"));
+        details.addProperty("AvailibilityCount", Tables.integer(offer, "AvailibilityCount"));
         details.addProperty("IsProduct", wished(cartId, Tables.text(product, "Id"), Tables.text(offer, "SellerId")));
         details.addProperty("ShareUrl", "http://devstore.example/products/" + Tables.text(product, "Id"));
 
@@ -310,8 +310,8 @@ class StoreApi {
     private JsonObject seller(JsonObject product, JsonObject offer, String cartId) {
         JsonObject row = rowOf(product, offer, cartId);
         double[] rating = rating(Tables.text(product, "Id"), Tables.text(offer, "SellerId"));
-        row.addProperty("Discount", CartApi.integer(offer, "Discount"));
-        row.addProperty("ShopId", CartApi.integer(offer, "ShopId"));
+        row.addProperty("Discount", Tables.integer(offer, "Discount"));
+        row.addProperty("ShopId", Tables.integer(offer, "ShopId"));
         row.addProperty("ShopNameInEnglish", Tables.text(offer, "ShopNameInEnglish"));
         row.addProperty("ShopNameInArabic", Tables.text(offer, "ShopNameInArabic"));
         row.addProperty("RatingsValue", rating[0]);
@@ -384,17 +384,17 @@ class StoreApi {
             JsonObject color = byId("ProductColor", Tables.text(wish, "ColorId"));
             JsonObject entry = new JsonObject();
             entry.addProperty("ProductId", Tables.text(product, "Id"));
-            entry.addProperty("SellerId", CartApi.integer(offer, "SellerId"));
+            entry.addProperty("SellerId", Tables.integer(offer, "SellerId"));
             for (String field : new String[]{"ProductName", "ProductNameInArabic", "BrandName", "BrandNameInArabic", "ProductImage"}) {
                 entry.addProperty(field, Tables.text(row, field));
             }
             entry.addProperty("ShopNameInEnglish", Tables.text(offer, "ShopNameInEnglish"));
             entry.addProperty("ShopNameInArabic", Tables.text(offer, "ShopNameInArabic"));
-            entry.addProperty("SizeId", CartApi.integer(wish, "SizeId"));
+            entry.addProperty("SizeId", Tables.integer(wish, "SizeId"));
             entry.addProperty("Size", size == null ? "" : Tables.text(size, "Size"));
-            entry.addProperty("ColorId", CartApi.integer(wish, "ColorId"));
+            entry.addProperty("ColorId", Tables.integer(wish, "ColorId"));
             entry.addProperty("ColorCode", color == null ? "" : Tables.text(color, "ColorCode"));
-            entry.addProperty("NewPrice", CartApi.decimal(Tables.text(offer, "NewPrice")));
+            entry.addProperty("NewPrice", Tables.decimal(Tables.text(offer, "NewPrice")));
             entry.addProperty("IsActive", servesArea(offer, areaId));
             result.add(entry);
         }
@@ -403,7 +403,7 @@ class StoreApi {
 
     private static boolean sameWish(JsonObject row, JsonObject wanted, boolean anySizeOrColor) {
         for (String field : new String[]{"CartId", "ProductId", "SellerId", "SizeId", "ColorId"}) {
-            boolean wildcard = anySizeOrColor && (field.equals("SizeId") || field.equals("ColorId")) && CartApi.integer(wanted, field) == -1;
+            boolean wildcard = anySizeOrColor && (field.equals("SizeId") || field.equals("ColorId")) && Tables.integer(wanted, field) == -1;
             if (!wildcard && !Tables.text(row, field).equals(Tables.text(wanted, field))) return false;
         }
         return true;
@@ -431,21 +431,21 @@ class StoreApi {
     private Object insertRating(BackendServer.Request request) {
         String lineId = request.get("OrderlineId");
         synchronized (mTables) {
-            JsonObject line = OrdersApi.line(mTables, CartApi.number(lineId));
+            JsonObject line = OrdersApi.line(mTables, Tables.number(lineId));
             if (line == null || !"Store".equalsIgnoreCase(Tables.text(line, "Type"))) return Reply.failure("No such store order line");
-            double rating = CartApi.decimal(request.get("rating"));
+            double rating = Tables.decimal(request.get("rating"));
             if (rating <= 0 || rating > 5) return Reply.failure("The rating goes from 1 to 5");
-            JsonObject order = OrdersApi.orderOfLine(mTables, CartApi.number(lineId));
+            JsonObject order = OrdersApi.orderOfLine(mTables, Tables.number(lineId));
             JsonObject buyer = mTables.first("Buyer", row -> Tables.text(row, "Id").equals(Tables.text(order, "BuyerId")));
             JsonObject review = mTables.first("ProductReview", row -> Tables.text(row, "OrderlineId").equals(lineId));
             if (review == null) {
                 review = new JsonObject();
-                review.addProperty("OrderlineId", CartApi.number(lineId));
+                review.addProperty("OrderlineId", Tables.number(lineId));
                 mTables.insert("ProductReview", review);
             }
-            review.addProperty("ProductId", CartApi.number(Tables.text(line, "ProductId")));
-            review.addProperty("SellerId", CartApi.number(Tables.text(line, "SellerId")));
-            review.addProperty("OrderId", CartApi.number(Tables.text(order, "Id")));
+            review.addProperty("ProductId", Tables.number(Tables.text(line, "ProductId")));
+            review.addProperty("SellerId", Tables.number(Tables.text(line, "SellerId")));
+            review.addProperty("OrderId", Tables.number(Tables.text(order, "Id")));
             review.addProperty("Name", buyer == null ? "" : Tables.text(buyer, "Name"));
             review.addProperty("Rating", rating);
             review.addProperty("Review", request.get("review"));
@@ -458,7 +458,7 @@ class StoreApi {
     private Object trackingFields(BackendServer.Request request) {
         JsonArray result = new JsonArray();
         List<JsonObject> steps = mTables.where("TrackingStep", row -> "Store".equalsIgnoreCase(Tables.text(row, "Type")));
-        steps.sort(Comparator.comparingInt(row -> CartApi.integer(row, "Id")));
+        steps.sort(Comparator.comparingInt(row -> Tables.integer(row, "Id")));
         for (JsonObject step : steps) {
             result.add(copy(step, "Id", "StatusInEnglish", "StatusInArabic"));
         }
@@ -469,7 +469,7 @@ class StoreApi {
     private Object tracking(BackendServer.Request request) {
         String lineId = request.get("OrderLineId");
         List<JsonObject> reached = mTables.where("OrderTracking", row -> Tables.text(row, "DetailId").equals(lineId));
-        reached.sort(Comparator.comparingInt(row -> CartApi.integer(row, "Id")));
+        reached.sort(Comparator.comparingInt(row -> Tables.integer(row, "Id")));
         JsonArray result = new JsonArray();
         for (JsonObject step : reached) {
             result.add(copy(step, "Id", "Status", "StatusInArabic", "Date"));
@@ -503,14 +503,14 @@ class StoreApi {
         JsonObject brand = byId("StoreBrand", Tables.text(product, "BrandId"));
         JsonObject row = new JsonObject();
         row.addProperty("Id", Tables.text(product, "Id"));
-        row.addProperty("SellerId", CartApi.integer(offer, "SellerId"));
+        row.addProperty("SellerId", Tables.integer(offer, "SellerId"));
         row.addProperty("ProductName", Tables.text(product, "ProductName"));
         row.addProperty("ProductNameInArabic", Tables.text(product, "ProductNameInArabic"));
         row.addProperty("BrandName", brand == null ? "" : Tables.text(brand, "ProductBrandName"));
         row.addProperty("BrandNameInArabic", brand == null ? "" : Tables.text(brand, "ProductBrandNameInArabic"));
         row.addProperty("ProductImage", Tables.text(product, "ProductImage"));
-        row.addProperty("Amount", CartApi.decimal(Tables.text(offer, "Amount")));
-        row.addProperty("NewPrice", CartApi.decimal(Tables.text(offer, "NewPrice")));
+        row.addProperty("Amount", Tables.decimal(Tables.text(offer, "Amount")));
+        row.addProperty("NewPrice", Tables.decimal(Tables.text(offer, "NewPrice")));
         row.addProperty("DiscountType", Tables.text(offer, "DiscountType"));
         row.addProperty("Discount", Tables.text(offer, "Discount"));
         row.addProperty("IsProduct", wished(cartId, Tables.text(product, "Id"), Tables.text(offer, "SellerId")));
@@ -528,7 +528,7 @@ class StoreApi {
     private List<JsonObject> offers(JsonObject product, String areaId) {
         List<JsonObject> offers = mTables.where("ProductSeller", row -> Tables.text(row, "ProductId").equals(Tables.text(product, "Id"))
                 && servesArea(row, areaId));
-        offers.sort(Comparator.comparingDouble(row -> CartApi.decimal(Tables.text(row, "NewPrice"))));
+        offers.sort(Comparator.comparingDouble(row -> Tables.decimal(Tables.text(row, "NewPrice"))));
         return offers;
     }
 
@@ -549,7 +549,7 @@ class StoreApi {
         List<JsonObject> reviews = mTables.where("ProductReview", row -> Tables.text(row, "ProductId").equals(productId)
                 && (sellerId == null || Tables.text(row, "SellerId").equals(sellerId)));
         double sum = 0;
-        for (JsonObject review : reviews) sum += CartApi.decimal(Tables.text(review, "Rating"));
+        for (JsonObject review : reviews) sum += Tables.decimal(Tables.text(review, "Rating"));
         return new double[]{reviews.isEmpty() ? 0 : Math.round(sum / reviews.size() * 10) / 10.0, reviews.size()};
     }
 

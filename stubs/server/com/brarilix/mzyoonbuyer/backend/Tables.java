@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -69,6 +70,28 @@ public class Tables {
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
         return array;
+    }
+
+    /** A number in text form as an int; 0 for empty or not a number. */
+    static int number(String text) {
+        return (int) decimal(text);
+    }
+
+    static double decimal(String text) {
+        try {
+            return text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A row's field as an int; 0 for a missing row or field. */
+    static int integer(JsonObject row, String field) {
+        return row == null ? 0 : number(text(row, field));
+    }
+
+    static String money(double value) {
+        return String.format(Locale.US, "%.2f", value);
     }
 
     public static String text(JsonObject row, String field) {

@@ -8,6 +8,10 @@
  */
 package com.brarilix.mzyoonbuyer.backend;
 
+import static com.brarilix.mzyoonbuyer.backend.Tables.number;
+import static com.brarilix.mzyoonbuyer.backend.Tables.decimal;
+import static com.brarilix.mzyoonbuyer.backend.Tables.integer;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -164,7 +168,7 @@ class TailorApi {
         result.add("MeasurementCharges", one(value("MeasurementCharges", money(charges, "MeasurementCharges"))));
         result.add("DeliveryCharges", one(value("DeliveryCharge", money(charges, "DeliveryCharge"))));
         result.add("MaterialDeliveryCharges", one(value("MaterialDeliveryCharges", money(charges, "MaterialDeliveryCharges"))));
-        result.add("Total", one(value("Total", money(total(charges, quantity)))));
+        result.add("Total", one(value("Total", Tables.money(total(charges, quantity)))));
         return Reply.success(result);
     }
 
@@ -247,7 +251,7 @@ class TailorApi {
         entry.addProperty("NoofOrder", integer(tailor, "NoofOrder"));
         entry.addProperty("AvgRating", averageRating(mTables, tailorId));
         entry.addProperty("Rating", ratings(mTables, tailorId).size());
-        entry.addProperty("Price", money(charges.get("StichingAndMaterialCharge").getAsDouble()
+        entry.addProperty("Price", Tables.money(charges.get("StichingAndMaterialCharge").getAsDouble()
                 + charges.get("UrgentStichingCharges").getAsDouble()));
         entry.addProperty("Distance", known(latitude, longitude) ? distance(shop, latitude, longitude) : 0);
         entry.addProperty("DistanceText", distanceText(shop, latitude, longitude));
@@ -325,37 +329,17 @@ class TailorApi {
     }
 
     private static String money(JsonObject charges, String field) {
-        return money(charges.get(field).getAsDouble());
+        return Tables.money(charges.get(field).getAsDouble());
     }
 
-    static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
-    }
 
-    static int number(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? 0 : (int) Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     /* A row's field as text; "" for a missing row or field */
     static String text(JsonObject row, String field) {
         return row == null ? "" : Tables.text(row, field);
     }
 
-    static int integer(JsonObject row, String field) {
-        return number(text(row, field));
-    }
 
-    static double decimal(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     /* Ids kept as a JSON array or as "1,2" text */
     static List<String> ids(JsonObject row, String field) {
