@@ -1,18 +1,10 @@
 package com.brarilix.mzyoonbuyer.ui;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewCompat;
 import android.util.Log;
-import android.util.Patterns;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -34,12 +26,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.brarilix.mzyoonbuyer.CommenInterface.InterfaceBtnCallBack;
-import com.brarilix.mzyoonbuyer.CommenInterface.InterfaceTwoBtnCallBack;
 import com.brarilix.mzyoonbuyer.R;
 import com.brarilix.mzyoonbuyer.entity.GetProfileDetailsEntity;
 import com.brarilix.mzyoonbuyer.entity.UserDetailsEntity;
-import com.brarilix.mzyoonbuyer.main.BaseActivity;
-import com.brarilix.mzyoonbuyer.modal.FileUploadResponse;
 import com.brarilix.mzyoonbuyer.modal.GetProfileDetailsResponse;
 import com.brarilix.mzyoonbuyer.modal.GetReferalCodeResponse;
 import com.brarilix.mzyoonbuyer.modal.UpdateProfileResponse;
@@ -49,27 +38,16 @@ import com.brarilix.mzyoonbuyer.utils.DialogManager;
 import com.brarilix.mzyoonbuyer.utils.NetworkUtil;
 import com.brarilix.mzyoonbuyer.utils.PreferenceUtil;
 import com.brarilix.mzyoonbuyer.utils.SelectDateFragment;
-import com.brarilix.mzyoonbuyer.utils.ShakeErrorUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /* The buyer's profile: name, email, mobile number (read only), date of birth, gender, photo and referral code.
    "Update profile" switches to editing; save stores through Shop/InsertBuyerDetails. */
-public class ProfileScreen extends BaseActivity {
+public class ProfileScreen extends ProfileBaseScreen {
 
     @BindView(R.id.profile_par_lay)
     LinearLayout mProfileParLay;
@@ -103,16 +81,11 @@ public class ProfileScreen extends BaseActivity {
     RelativeLayout mProfileReferalLay;
 
     private static final String BUYER_IMAGE_URL = "http://dev.tailorshop.example/Images/BuyerImages/";
-    private static final int CAMERA_REQUEST = 301;
-    private static final int GALLERY_REQUEST = 302;
-    private static final int CAMERA_PERMISSION_REQUEST = 303;
 
     private UserDetailsEntity mUserDetailsEntityRes;
     private GetProfileDetailsEntity mProfileDetailsEntity = new GetProfileDetailsEntity();
     private boolean mEditBool = false;
     private String mGenderStr = "";
-    private String mProfilePictureStr = "";
-    private File mImageFile;
     private Dialog mGenderDialog;
 
     @Override
@@ -167,19 +140,7 @@ public class ProfileScreen extends BaseActivity {
                 break;
             case R.id.user_profile_pic_lay:
                 if (mEditBool) {
-                    DialogManager.getInstance().showImageUploadPopup(this, getResources().getString(R.string.profile_screen_photo_title),
-                            getResources().getString(R.string.profile_screen_take_photo),
-                            getResources().getString(R.string.profile_screen_choose_gallery), new InterfaceTwoBtnCallBack() {
-                                @Override
-                                public void onPositiveClick() {
-                                    openGallery();
-                                }
-
-                                @Override
-                                public void onNegativeClick() {
-                                    openCamera();
-                                }
-                            });
+                    showProfilePhotoPopup();
                 }
                 break;
             case R.id.profile_dob_lay:
@@ -201,16 +162,7 @@ public class ProfileScreen extends BaseActivity {
                 setEditMode(false);
                 break;
             case R.id.profile_save_btn:
-                if (mProfileNameEdtTxt.getText().toString().trim().isEmpty()) {
-                    mProfileNameEdtTxt.clearAnimation();
-                    mProfileNameEdtTxt.setAnimation(ShakeErrorUtils.shakeError());
-                    mProfileNameEdtTxt.setError(getResources().getString(R.string.profile_screen_give_name));
-                } else if (!mProfileEmailEdtTxt.getText().toString().trim().isEmpty()
-                        && !Patterns.EMAIL_ADDRESS.matcher(mProfileEmailEdtTxt.getText().toString().trim()).matches()) {
-                    mProfileEmailEdtTxt.clearAnimation();
-                    mProfileEmailEdtTxt.setAnimation(ShakeErrorUtils.shakeError());
-                    mProfileEmailEdtTxt.setError(getResources().getString(R.string.profile_screen_valid_email));
-                } else {
+                if (isNameAndEmailValid(mProfileNameEdtTxt, mProfileEmailEdtTxt)) {
                     updateProfileApiCall();
                 }
                 break;
@@ -387,24 +339,6 @@ public class ProfileScreen extends BaseActivity {
         }
     }
 
-    public void imageUploadApiCall() {
-        if (mImageFile == null) {
-            return;
-        }
-        if (NetworkUtil.isNetworkAvailable(this)) {
-            RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), mImageFile);
-            MultipartBody.Part part = MultipartBody.Part.createFormData("file", mImageFile.getName(), requestBody);
-            APIRequestHandler.getInstance().imageUploadApiCall(part, ProfileScreen.this);
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    imageUploadApiCall();
-                }
-            });
-        }
-    }
-
     @Override
     public void onRequestSuccess(Object resObj) {
         super.onRequestSuccess(resObj);
@@ -427,14 +361,6 @@ public class ProfileScreen extends BaseActivity {
             GetReferalCodeResponse mResponse = (GetReferalCodeResponse) resObj;
             mProfileReferalTxt.setText(mResponse.getResult());
             mProfileReferalLay.setVisibility(mResponse.getResult().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
-        }
-        if (resObj instanceof FileUploadResponse) {
-            FileUploadResponse mResponse = (FileUploadResponse) resObj;
-            if (mResponse.getResult().size() > 0) {
-                mProfilePictureStr = mResponse.getResult().get(0);
-            } else {
-                Toast.makeText(this, getResources().getString(R.string.profile_screen_upload_failed), Toast.LENGTH_SHORT).show();
-            }
         }
         if (resObj instanceof UpdateProfileResponse) {
             UpdateProfileResponse mResponse = (UpdateProfileResponse) resObj;
@@ -466,82 +392,10 @@ public class ProfileScreen extends BaseActivity {
 
     //---------------------------------- photo ----------------------------------
 
-    private void openCamera() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            List<String> permissions = new ArrayList<>();
-            permissions.add(Manifest.permission.CAMERA);
-            askAccessPermission(permissions, CAMERA_PERMISSION_REQUEST, new InterfaceTwoBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    startCamera();
-                }
-
-                @Override
-                public void onNegativeClick() {
-                }
-            });
-        } else {
-            startCamera();
-        }
-    }
-
-    private void startCamera() {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivityForResult(intent, CAMERA_REQUEST);
-        }
-    }
-
-    private void openGallery() {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivityForResult(intent, GALLERY_REQUEST);
-        }
-    }
-
+    /* picking and upload: ProfileBaseScreen */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        Bitmap bitmap = null;
-        if (requestCode == CAMERA_REQUEST && data.getExtras() != null) {
-            bitmap = (Bitmap) data.getExtras().get("data");
-        } else if (requestCode == GALLERY_REQUEST && data.getData() != null) {
-            try (InputStream inputStream = getContentResolver().openInputStream(data.getData())) {
-                bitmap = BitmapFactory.decodeStream(inputStream);
-            } catch (IOException e) {
-                Log.e(AppConstants.TAG, String.valueOf(e.getMessage()));
-            }
-        }
-        if (bitmap != null) {
-            bitmap = scaleBitmap(bitmap);
-            mProfileImg.setImageBitmap(bitmap);
-            saveAndUploadImage(bitmap);
-        }
-    }
-
-    private Bitmap scaleBitmap(Bitmap bitmap) {
-        int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
-        if (max <= 1024) {
-            return bitmap;
-        }
-        float scale = 1024f / max;
-        return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
-    }
-
-    private void saveAndUploadImage(Bitmap bitmap) {
-        File file = new File(getCacheDir(), "profile_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream outputStream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
-        } catch (IOException e) {
-            Toast.makeText(this, getResources().getString(R.string.profile_screen_upload_failed), Toast.LENGTH_SHORT).show();
-            return;
-        }
-        mImageFile = file;
-        imageUploadApiCall();
+    protected ImageView getProfileImageView() {
+        return mProfileImg;
     }
 
     public void getLanguage() {

@@ -75,11 +75,11 @@ public class CustomizationJobsTest extends OrderFlowTestCase {
         tap(row(places, 1));
         assertEquals("1", AppConstants.PLACE_INDUSTRY_ID);
         assertTrue(await(() -> text(count).startsWith("3 ")));
-        assertEquals("Toyobo, Shikibo", rowTexts(filter.findViewById(R.id.customize_brands_recycler_view), R.id.adapter_customization_brand_txt));
+        assertTrue(await(() -> rowTexts(filter.findViewById(R.id.customize_brands_recycler_view), R.id.adapter_customization_brand_txt).equals("Toyobo, Shikibo")));
         tap(row(filter.findViewById(R.id.customize_brands_recycler_view), 0));
         assertTrue(await(() -> text(count).startsWith("2 ")));
         View lightAndMedium = filter.findViewById(R.id.customize_thickness_recycler_view);
-        assertEquals("Light, Medium", rowTexts(lightAndMedium, R.id.grid_custimize_view_txt));
+        assertTrue(await(() -> rowTexts(lightAndMedium, R.id.grid_custimize_view_txt).equals("Light, Medium")));
         tap(row(lightAndMedium, 1));
         assertTrue(await(() -> text(count).startsWith("1 ")));
 
@@ -98,14 +98,14 @@ public class CustomizationJobsTest extends OrderFlowTestCase {
         // CustomizationTwoScreen (no screen opens it now) lists the material types and colours of its request
         CustomizationTwoScreen two = launch(CustomizationTwoScreen.class);
         assertTrue(await(() -> rows(two.findViewById(R.id.customize_color_recycler_view)) == 1));
-        assertEquals("All Material Type, Cotton", rowTexts(two.findViewById(R.id.customize_material_recycler_view), R.id.grid_custimize_view_txt));
-        assertEquals("White", rowTexts(two.findViewById(R.id.customize_color_recycler_view), R.id.grid_custimize_view_txt));
+        assertTrue(await(() -> rowTexts(two.findViewById(R.id.customize_material_recycler_view), R.id.grid_custimize_view_txt).equals("All Material Type, Cotton")));
+        assertTrue(await(() -> rowTexts(two.findViewById(R.id.customize_color_recycler_view), R.id.grid_custimize_view_txt).equals("White")));
 
         CustomizationOneScreen filter = launch(CustomizationOneScreen.class);
         View count = filter.findViewById(R.id.customization_one_available_count_txt);
         assertTrue(await(() -> rows(filter.findViewById(R.id.customize_color_recycler_view)) == 3));
-        assertEquals("All Material Type, Cotton, Polyester, Linen, Wool", rowTexts(filter.findViewById(R.id.customize_material_recycler_view), R.id.grid_custimize_view_txt));
-        assertEquals("White, Blue, Grey", rowTexts(filter.findViewById(R.id.customize_color_recycler_view), R.id.grid_custimize_view_txt));
+        assertTrue(await(() -> rowTexts(filter.findViewById(R.id.customize_material_recycler_view), R.id.grid_custimize_view_txt).equals("All Material Type, Cotton, Polyester, Linen, Wool")));
+        assertTrue(await(() -> rowTexts(filter.findViewById(R.id.customize_color_recycler_view), R.id.grid_custimize_view_txt).equals("White, Blue, Grey")));
 
         tap(row(filter.findViewById(R.id.customize_color_recycler_view), 1));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_up_color_recycler_view) != null));
@@ -134,7 +134,7 @@ public class CustomizationJobsTest extends OrderFlowTestCase {
         assertEquals("5", AppConstants.PATTERN_ID);
         ViewDetailsScreen details = launch(ViewDetailsScreen.class);
         assertTrue(await(() -> text(details.findViewById(R.id.view_details_pattern_name_txt)).equals("Raymond Navy Linen")));
-        assertEquals("Blue", rowTexts(details.findViewById(R.id.customization_color_recycler_view), R.id.adapter_customization_color_txt));
+        assertTrue(await(() -> rowTexts(details.findViewById(R.id.customization_color_recycler_view), R.id.adapter_customization_color_txt).equals("Blue")));
         assertEquals(View.VISIBLE, details.findViewById(R.id.view_details_empty_img_txt).getVisibility());
     }
 
@@ -144,7 +144,7 @@ public class CustomizationJobsTest extends OrderFlowTestCase {
         CustomizationThreeScreen screen = controller.get();
         View attributes = screen.findViewById(R.id.customize_three_recycler_view);
         assertTrue(await(() -> rows(attributes) == 3));
-        assertEquals("Collar, Cuff, Pocket", rowTexts(attributes, R.id.customization_three_list_txt));
+        assertTrue(await(() -> rowTexts(attributes, R.id.customization_three_list_txt).equals("Collar, Cuff, Pocket")));
         Dialog hint = ShadowDialog.getLatestDialog();
         assertEquals("Collar", text(hint.findViewById(R.id.customization_three_spinner_hint_txt)));
         tap(hint.findViewById(R.id.skip_hint_btn));
@@ -168,7 +168,7 @@ public class CustomizationJobsTest extends OrderFlowTestCase {
         ActivityController<CustomizationThreeScreen> tailorController = Robolectric.buildActivity(CustomizationThreeScreen.class).setup();
         View tailorAttributes = tailorController.get().findViewById(R.id.customize_three_recycler_view);
         assertTrue(await(() -> rows(tailorAttributes) == 2));
-        assertEquals("Collar, Pocket", rowTexts(tailorAttributes, R.id.customization_three_list_txt));
+        assertTrue(await(() -> rowTexts(tailorAttributes, R.id.customization_three_list_txt).equals("Collar, Pocket")));
         assertEquals("Mandarin Collar, Spread Collar", choose(tailorController, 0, 1));
         assertEquals("Spread Collar", AppConstants.CUSTOMIZATION_CLICK_ARRAY.get(0).getCustomizationSelectedName());
     }
