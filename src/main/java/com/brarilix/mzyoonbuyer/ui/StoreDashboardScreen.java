@@ -2,21 +2,17 @@ package com.brarilix.mzyoonbuyer.ui;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.brarilix.mzyoonbuyer.CommenInterface.InterfaceBtnCallBack;
 import com.brarilix.mzyoonbuyer.R;
 import com.brarilix.mzyoonbuyer.adapter.StoreDashboardCatogeryAdapter;
@@ -25,16 +21,10 @@ import com.brarilix.mzyoonbuyer.adapter.StoreTopBrandsAdapter;
 import com.brarilix.mzyoonbuyer.adapter.StoreViewPagerAdapter;
 import com.brarilix.mzyoonbuyer.entity.DashboardCategoriesEntity;
 import com.brarilix.mzyoonbuyer.entity.DashboardProductsEntity;
-import com.brarilix.mzyoonbuyer.entity.GetRecentProductEntity;
 import com.brarilix.mzyoonbuyer.entity.GetStoreDashBoardEntity;
-import com.brarilix.mzyoonbuyer.entity.IdStringEntity;
 import com.brarilix.mzyoonbuyer.entity.StoreAllBrandsEntity;
-import com.brarilix.mzyoonbuyer.entity.UserDetailsEntity;
-import com.brarilix.mzyoonbuyer.main.BaseActivity;
 import com.brarilix.mzyoonbuyer.main.MZYOONApplication;
-import com.brarilix.mzyoonbuyer.modal.GetNewCartModalResponse;
 import com.brarilix.mzyoonbuyer.modal.GetStoreDashBoardResponse;
-import com.brarilix.mzyoonbuyer.service.APICommonInterface;
 import com.brarilix.mzyoonbuyer.service.APIRequestHandler;
 import com.brarilix.mzyoonbuyer.utils.AppConstants;
 import com.brarilix.mzyoonbuyer.utils.DialogManager;
@@ -44,7 +34,6 @@ import com.brarilix.mzyoonbuyer.utils.ZoomOutPageTransformer;
 import com.rd.PageIndicatorView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -52,14 +41,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class StoreDashboardScreen extends BaseActivity {
+public class StoreDashboardScreen extends StoreBaseScreen {
 
     @BindView(R.id.store_dashboard_par_lay)
     LinearLayout mStoreDashBoardParLay;
-    @BindView(R.id.header_store_search_lay)
-    RelativeLayout mStoreSearchLay;
-    @BindView(R.id.header_store_lay)
-    RelativeLayout mStoreLay;
 
     @BindView(R.id.store_dashboard_one_view_pager)
     ViewPager mStoreDashBoardOneViewPager;
@@ -89,14 +74,6 @@ public class StoreDashboardScreen extends BaseActivity {
     @BindView(R.id.store_dashboard_recent_rec_view)
     RecyclerView mStoreDashboardRecentRecView;
 
-    @BindView(R.id.bottom_notification_lay)
-    RelativeLayout mBottomBadgeLay;
-    @BindView(R.id.bottom_notification_txt)
-    TextView mBottomNotificationTxt;
-
-    APICommonInterface mApiCommonInterface;
-    UserDetailsEntity mUserDetailsEntityRes;
-
     StoreDashboardCatogeryAdapter mStoreDashboardCatogeryAdapter;
     StoreTopBrandsAdapter mStoreTopBrandsAdapter;
     StoreProductListAdapter mStoreProductListAdapter;
@@ -121,16 +98,10 @@ public class StoreDashboardScreen extends BaseActivity {
 
     public void initView() {
         ButterKnife.bind(this);
-        setupUI(mStoreDashBoardParLay);
-        setHeader();
+        initStoreView(mStoreDashBoardParLay);
 
-        mUserDetailsEntityRes = new UserDetailsEntity();
         mStoreBrandsList = new ArrayList<>();
         mViewAllBrandsBool = false;
-
-        mApiCommonInterface = APIRequestHandler.getClient().create(APICommonInterface.class);
-        mUserDetailsEntityRes = new Gson().fromJson(PreferenceUtil.getStringValue(StoreDashboardScreen.this, AppConstants.USER_DETAILS), UserDetailsEntity.class);
-        getLanguage();
 
         getStoreDashBoardApiCall();
         getStoreTopBrandsApiCall();
@@ -138,6 +109,7 @@ public class StoreDashboardScreen extends BaseActivity {
     }
 
     @OnClick({R.id.store_men_fashion_view_all_txt, R.id.store_top_brands_view_all_txt, R.id.header_search_heart_img, R.id.store_bottom_home_img, R.id.store_bottom_cart_img, R.id.store_header_search_par_lay})
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.store_men_fashion_view_all_txt:
@@ -147,34 +119,17 @@ public class StoreDashboardScreen extends BaseActivity {
                 mViewAllBrandsBool = true;
                 setTopBrandsAdapter(mStoreBrandsList);
                 break;
-            case R.id.header_search_heart_img:
-                nextScreen(StoreWishListScreen.class, true);
-                break;
-            case R.id.store_bottom_home_img:
-                previousScreen(BottomNavigationScreen.class, true);
-                break;
-            case R.id.store_bottom_cart_img:
-                nextScreen(CartScreen.class, true);
-                break;
-            case R.id.store_header_search_par_lay:
-                nextScreen(StoreSearchScreen.class, true);
+            default:
+                super.onClick(view);
                 break;
         }
     }
 
     //set header
+    @Override
     public void setHeader() {
         mStoreSearchLay.setVisibility(View.VISIBLE);
         mStoreLay.setVisibility(View.GONE);
-    }
-
-    //get language for view
-    public void getLanguage() {
-        if (mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")) {
-            ViewCompat.setLayoutDirection(findViewById(R.id.store_dashboard_par_lay), ViewCompat.LAYOUT_DIRECTION_RTL);
-        } else {
-            ViewCompat.setLayoutDirection(findViewById(R.id.store_dashboard_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
-        }
     }
 
     //get store dashboard (banners, categories, products) api calling
@@ -218,134 +173,11 @@ public class StoreDashboardScreen extends BaseActivity {
         }
     }
 
-    //get recently viewed products api calling
-    public void getRecentProductsApiCall() {
-        HashMap<String, String> mRecentProductList = new Gson().fromJson(PreferenceUtil.getStringValue(StoreDashboardScreen.this, AppConstants.STORE_RECENT_PRODUCT), new TypeToken<HashMap<String, String>>() {
-        }.getType());
-        if (mRecentProductList == null || mRecentProductList.size() == 0) {
-            setRecentProductAdapter(new ArrayList<DashboardProductsEntity>());
-            return;
-        }
-        if (NetworkUtil.isNetworkAvailable(StoreDashboardScreen.this)) {
-            ArrayList<IdStringEntity> mProductIdList = new ArrayList<>();
-            for (String key : mRecentProductList.keySet()) {
-                IdStringEntity idStringEntity = new IdStringEntity();
-                idStringEntity.setId(key);
-                mProductIdList.add(idStringEntity);
-            }
-            GetRecentProductEntity getRecentProductEntity = new GetRecentProductEntity();
-            getRecentProductEntity.setCartId(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID));
-            getRecentProductEntity.setAreaId(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.AREA_ID));
-            getRecentProductEntity.setKey("");
-            getRecentProductEntity.setId(mProductIdList);
-            mApiCommonInterface.getNewRecentProductList(getRecentProductEntity).enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                @Override
-                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                    if (response.body() != null && response.isSuccessful()) {
-                        setRecentProductAdapter(response.body());
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreDashboardScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    getRecentProductsApiCall();
-                }
-            });
-        }
-    }
-
-    //add to wishlist api calling
-    public void addToWishListApiCall(final String ProductId, final String SellerId) {
-        if (NetworkUtil.isNetworkAvailable(StoreDashboardScreen.this)) {
-            mApiCommonInterface.storeAddToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID), ProductId, "-1", "-1", SellerId).enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                @Override
-                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                    if (response.body() != null && response.isSuccessful()) {
-                        getStoreDashBoardApiCall();
-                        getRecentProductsApiCall();
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreDashboardScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    addToWishListApiCall(ProductId, SellerId);
-                }
-            });
-        }
-    }
-
-    //remove from wishlist api calling
-    public void removeToWishListApiCall(final String ProductId, final String SellerId) {
-        if (NetworkUtil.isNetworkAvailable(StoreDashboardScreen.this)) {
-            mApiCommonInterface.storeRemoveToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID), ProductId, "-1", "-1", SellerId).enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                @Override
-                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                    if (response.body() != null && response.isSuccessful()) {
-                        getStoreDashBoardApiCall();
-                        getRecentProductsApiCall();
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreDashboardScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    removeToWishListApiCall(ProductId, SellerId);
-                }
-            });
-        }
-    }
-
-    //get new cart api calling
-    public void getNewCartApiCall() {
-        if (NetworkUtil.isNetworkAvailable(StoreDashboardScreen.this)) {
-            mApiCommonInterface.getNewCartApi("cart/GetNewCartItems?CartId=" + PreferenceUtil.getStringValue(StoreDashboardScreen.this, AppConstants.CARD_ID)).enqueue(new Callback<GetNewCartModalResponse>() {
-                @Override
-                public void onResponse(Call<GetNewCartModalResponse> call, Response<GetNewCartModalResponse> response) {
-                    if (response.isSuccessful() && response.body() != null) {
-                        GetNewCartModalResponse storeCartResponse = response.body();
-                        int sum = 0;
-                        for (int b = 0; b < storeCartResponse.getGetCartItem().size(); b++) {
-                            sum = sum + storeCartResponse.getGetCartItem().get(b).getQuantity();
-                        }
-                        mBottomNotificationTxt.setText(String.valueOf(sum));
-                        if (sum > 0) {
-                            mBottomBadgeLay.setVisibility(View.VISIBLE);
-                        } else {
-                            mBottomBadgeLay.setVisibility(View.GONE);
-                        }
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<GetNewCartModalResponse> call, Throwable t) {
-
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreDashboardScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    getNewCartApiCall();
-                }
-            });
-        }
+    //a product's heart was tapped: the dashboard and the recently viewed products are loaded again
+    @Override
+    public void onWishListChanged(boolean mRemovedBool) {
+        getStoreDashBoardApiCall();
+        getRecentProductsApiCall();
     }
 
     @Override
@@ -456,6 +288,11 @@ public class StoreDashboardScreen extends BaseActivity {
         mStoreDashboardProductListRecView.setAdapter(mStoreProductListAdapter);
     }
 
+    @Override
+    public void setRecentProductList(ArrayList<DashboardProductsEntity> mProductList) {
+        setRecentProductAdapter(mProductList);
+    }
+
     //set recently viewed product adapter
     public void setRecentProductAdapter(ArrayList<DashboardProductsEntity> mRecentList) {
         mStoreDashboardRecentTxtLay.setVisibility(mRecentList.size() > 0 ? View.VISIBLE : View.GONE);
@@ -465,10 +302,10 @@ public class StoreDashboardScreen extends BaseActivity {
         mStoreDashboardRecentRecView.setAdapter(mStoreRecentProductAdapter);
     }
 
+    //the cart badge is refreshed in StoreBaseScreen
     @Override
     protected void onResume() {
         super.onResume();
-        getNewCartApiCall();
         getRecentProductsApiCall();
     }
 

@@ -2,7 +2,6 @@ package com.brarilix.mzyoonbuyer.ui;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,50 +14,28 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.brarilix.mzyoonbuyer.CommenInterface.InterfaceBtnCallBack;
 import com.brarilix.mzyoonbuyer.R;
 import com.brarilix.mzyoonbuyer.adapter.StoreProductListAdapter;
 import com.brarilix.mzyoonbuyer.adapter.StoreWishListAdapter;
 import com.brarilix.mzyoonbuyer.entity.DashboardProductsEntity;
-import com.brarilix.mzyoonbuyer.entity.GetRecentProductEntity;
-import com.brarilix.mzyoonbuyer.entity.IdStringEntity;
-import com.brarilix.mzyoonbuyer.entity.UserDetailsEntity;
 import com.brarilix.mzyoonbuyer.entity.WishListEntity;
-import com.brarilix.mzyoonbuyer.main.BaseActivity;
 import com.brarilix.mzyoonbuyer.main.MZYOONApplication;
-import com.brarilix.mzyoonbuyer.modal.GetNewCartModalResponse;
-import com.brarilix.mzyoonbuyer.service.APICommonInterface;
-import com.brarilix.mzyoonbuyer.service.APIRequestHandler;
 import com.brarilix.mzyoonbuyer.utils.AppConstants;
 import com.brarilix.mzyoonbuyer.utils.DialogManager;
 import com.brarilix.mzyoonbuyer.utils.NetworkUtil;
 import com.brarilix.mzyoonbuyer.utils.PreferenceUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class StoreWishListScreen extends BaseActivity {
+public class StoreWishListScreen extends StoreBaseScreen {
 
     @BindView(R.id.store_wish_list_par_lay)
     LinearLayout mStoreWishListParLay;
-    @BindView(R.id.header_store_search_lay)
-    RelativeLayout mStoreSearchLay;
-    @BindView(R.id.header_store_lay)
-    RelativeLayout mStoreLay;
-    @BindView(R.id.header_store_catogery_icon)
-    ImageView mHeaderStoreCatogeryImg;
-    @BindView(R.id.header_store_catogery_txt)
-    TextView mHeaderStoreCatogeryTxt;
-    @BindView(R.id.header_store_whis_list_icon)
-    ImageView mHeaderStoreWishListImg;
-    @BindView(R.id.header_store_whis_list_txt)
-    TextView mHeaderStoreWishListTxt;
 
     @BindView(R.id.store_wish_list_prod_txt)
     TextView mstoreWishRelatedProdTxt;
@@ -75,15 +52,9 @@ public class StoreWishListScreen extends BaseActivity {
     @BindView(R.id.store_wish_list_rec_par_lay)
     RelativeLayout mStoreWishListRecParLay;
 
-    @BindView(R.id.bottom_notification_lay)
-    RelativeLayout mBottomBadgeLay;
-    @BindView(R.id.bottom_notification_txt)
-    TextView mBottomNotificationTxt;
     @BindView(R.id.store_wish_list_scroll_view_img)
     ImageView mStoreWishListScrollViewImg;
 
-    APICommonInterface mApiCommonInterface;
-    UserDetailsEntity mUserDetailsEntityRes;
     StoreWishListAdapter mStoreWishListAdapter;
     StoreProductListAdapter mStoreRelatedProductAdapter;
 
@@ -96,60 +67,27 @@ public class StoreWishListScreen extends BaseActivity {
 
     public void initView() {
         ButterKnife.bind(this);
-        setupUI(mStoreWishListParLay);
-        setHeader();
-
-        mUserDetailsEntityRes = new UserDetailsEntity();
-        mApiCommonInterface = APIRequestHandler.getClient().create(APICommonInterface.class);
-        mUserDetailsEntityRes = new Gson().fromJson(PreferenceUtil.getStringValue(StoreWishListScreen.this, AppConstants.USER_DETAILS), UserDetailsEntity.class);
-        getLanguage();
+        initStoreView(mStoreWishListParLay);
         trackScreenName("StoreWishList");
     }
 
     @OnClick({R.id.header_store_back_btn_img, R.id.header_store_catogery_lay, R.id.store_wish_list_empty_shop_now_txt, R.id.store_bottom_home_img, R.id.store_bottom_cart_img, R.id.header_store_search_par_lay, R.id.header_store_icon_par_lay})
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.header_store_back_btn_img:
-                onBackPressed();
-                break;
-            case R.id.header_store_catogery_lay:
-                nextScreen(StoreCategoryScreen.class, true);
-                break;
             case R.id.store_wish_list_empty_shop_now_txt:
                 previousScreen(StoreDashboardScreen.class, true);
                 break;
-            case R.id.store_bottom_home_img:
-                previousScreen(BottomNavigationScreen.class, true);
-                break;
-            case R.id.store_bottom_cart_img:
-                nextScreen(CartScreen.class, true);
-                break;
-            case R.id.header_store_search_par_lay:
-                nextScreen(StoreSearchScreen.class, true);
-                break;
-            case R.id.header_store_icon_par_lay:
-                previousScreen(StoreDashboardScreen.class, true);
+            default:
+                super.onClick(view);
                 break;
         }
     }
 
     //set header: the wish list tab is the selected one
+    @Override
     public void setHeader() {
-        mStoreSearchLay.setVisibility(View.GONE);
-        mStoreLay.setVisibility(View.VISIBLE);
-        mHeaderStoreCatogeryImg.setBackgroundResource(R.drawable.store_catogery_white_icon);
-        mHeaderStoreCatogeryTxt.setTextColor(getResources().getColor(R.color.white));
-        mHeaderStoreWishListImg.setBackgroundResource(R.drawable.store_heart_yellow_icon);
-        mHeaderStoreWishListTxt.setTextColor(getResources().getColor(R.color.yellow));
-    }
-
-    //get language for view
-    public void getLanguage() {
-        if (mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")) {
-            ViewCompat.setLayoutDirection(findViewById(R.id.store_wish_list_par_lay), ViewCompat.LAYOUT_DIRECTION_RTL);
-        } else {
-            ViewCompat.setLayoutDirection(findViewById(R.id.store_wish_list_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
-        }
+        setStoreTabsHeader(false, true);
     }
 
     //get wish list api calling
@@ -183,104 +121,24 @@ public class StoreWishListScreen extends BaseActivity {
 
     //get recently viewed products (shown below the wish list) api calling
     public void getRelatedProductsApiCall() {
-        HashMap<String, String> mRecentProductList = new Gson().fromJson(PreferenceUtil.getStringValue(StoreWishListScreen.this, AppConstants.STORE_RECENT_PRODUCT), new TypeToken<HashMap<String, String>>() {
-        }.getType());
-        if (mRecentProductList == null || mRecentProductList.size() == 0) {
-            setRelatedProductAdapter(new ArrayList<DashboardProductsEntity>());
-            return;
-        }
-        if (NetworkUtil.isNetworkAvailable(StoreWishListScreen.this)) {
-            ArrayList<IdStringEntity> mProductIdList = new ArrayList<>();
-            for (String key : mRecentProductList.keySet()) {
-                IdStringEntity idStringEntity = new IdStringEntity();
-                idStringEntity.setId(key);
-                mProductIdList.add(idStringEntity);
-            }
-            GetRecentProductEntity getRecentProductEntity = new GetRecentProductEntity();
-            getRecentProductEntity.setCartId(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID));
-            getRecentProductEntity.setAreaId(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.AREA_ID));
-            getRecentProductEntity.setKey("");
-            getRecentProductEntity.setId(mProductIdList);
-            mApiCommonInterface.getNewRecentProductList(getRecentProductEntity).enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                @Override
-                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                    if (response.body() != null && response.isSuccessful()) {
-                        setRelatedProductAdapter(response.body());
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreWishListScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    getRelatedProductsApiCall();
-                }
-            });
-        }
+        getRecentProductsApiCall();
     }
 
-    //add to wishlist api calling (heart of a product below the wish list)
-    public void addToWishListApiCall(final String ProductId, final String SellerId) {
-        if (NetworkUtil.isNetworkAvailable(StoreWishListScreen.this)) {
-            mApiCommonInterface.storeAddToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID), ProductId, "-1", "-1", SellerId).enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                @Override
-                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                    if (response.body() != null && response.isSuccessful()) {
-                        getWishListApiCall();
-                        getRelatedProductsApiCall();
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreWishListScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    addToWishListApiCall(ProductId, SellerId);
-                }
-            });
-        }
+    @Override
+    public void setRecentProductList(ArrayList<DashboardProductsEntity> mProductList) {
+        setRelatedProductAdapter(mProductList);
     }
 
-    //remove from wishlist api calling (heart of a product below the wish list)
-    public void removeToWishListApiCall(final String ProductId, final String SellerId) {
-        removeToWishListApiCall(ProductId, "-1", "-1", SellerId);
-    }
-
-    //remove from wishlist api calling (delete of a wish list row: the line's own size and colour)
-    public void removeToWishListApiCall(final String ProductId, final String SizeId, final String ColorId, final String SellerId) {
-        if (NetworkUtil.isNetworkAvailable(StoreWishListScreen.this)) {
-            mApiCommonInterface.storeRemoveToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID), ProductId, SizeId, ColorId, SellerId).enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                @Override
-                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                    if (response.body() != null && response.isSuccessful()) {
-                        getWishListApiCall();
-                        getRelatedProductsApiCall();
-                        DialogManager.getInstance().showAlertPopup(StoreWishListScreen.this, getResources().getString(R.string.product_removed_from_wishlist), new InterfaceBtnCallBack() {
-                            @Override
-                            public void onPositiveClick() {
-
-                            }
-                        });
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreWishListScreen.this, new InterfaceBtnCallBack() {
+    //a product was added to or removed from the wish list (a heart below it, or the delete of a row)
+    @Override
+    public void onWishListChanged(boolean mRemovedBool) {
+        getWishListApiCall();
+        getRelatedProductsApiCall();
+        if (mRemovedBool) {
+            DialogManager.getInstance().showAlertPopup(StoreWishListScreen.this, getResources().getString(R.string.product_removed_from_wishlist), new InterfaceBtnCallBack() {
                 @Override
                 public void onPositiveClick() {
-                    removeToWishListApiCall(ProductId, SizeId, ColorId, SellerId);
+
                 }
             });
         }
@@ -320,53 +178,11 @@ public class StoreWishListScreen extends BaseActivity {
         mStoreWishListRelatedProdRecView.setAdapter(mStoreRelatedProductAdapter);
     }
 
-    //get new cart api calling
-    public void getNewCartApiCall() {
-        if (NetworkUtil.isNetworkAvailable(StoreWishListScreen.this)) {
-            mApiCommonInterface.getNewCartApi("cart/GetNewCartItems?CartId=" + PreferenceUtil.getStringValue(StoreWishListScreen.this, AppConstants.CARD_ID)).enqueue(new Callback<GetNewCartModalResponse>() {
-                @Override
-                public void onResponse(Call<GetNewCartModalResponse> call, Response<GetNewCartModalResponse> response) {
-                    if (response.isSuccessful() && response.body() != null) {
-                        GetNewCartModalResponse storeCartResponse = response.body();
-                        int sum = 0;
-                        for (int b = 0; b < storeCartResponse.getGetCartItem().size(); b++) {
-                            sum = sum + storeCartResponse.getGetCartItem().get(b).getQuantity();
-                        }
-                        mBottomNotificationTxt.setText(String.valueOf(sum));
-                        if (sum > 0) {
-                            mBottomBadgeLay.setVisibility(View.VISIBLE);
-                        } else {
-                            mBottomBadgeLay.setVisibility(View.GONE);
-                        }
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<GetNewCartModalResponse> call, Throwable t) {
-
-                }
-            });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(StoreWishListScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    getNewCartApiCall();
-                }
-            });
-        }
-    }
-
+    //the cart badge is refreshed first (StoreBaseScreen), then the wish list and the products below it
     @Override
     protected void onResume() {
         super.onResume();
         getWishListApiCall();
         getRelatedProductsApiCall();
-        getNewCartApiCall();
-    }
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        overridePendingTransition(R.anim.animation_f_enter, R.anim.animation_f_leave);
     }
 }
