@@ -3,7 +3,6 @@ package com.brarilix.mzyoonbuyer.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.view.ViewCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,20 +16,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
 import com.brarilix.mzyoonbuyer.CommenInterface.InterfaceBtnCallBack;
 import com.brarilix.mzyoonbuyer.CommenInterface.InterfaceTwoBtnCallBack;
 import com.brarilix.mzyoonbuyer.R;
 import com.brarilix.mzyoonbuyer.entity.GetRewardAndOfferEntity;
 import com.brarilix.mzyoonbuyer.entity.GetRewardHomeResponseEntity;
-import com.brarilix.mzyoonbuyer.entity.UserDetailsEntity;
-import com.brarilix.mzyoonbuyer.main.BaseFragment;
 import com.brarilix.mzyoonbuyer.modal.GetReferalCodeResponse;
 import com.brarilix.mzyoonbuyer.modal.GetRewardsHomeResponse;
-import com.brarilix.mzyoonbuyer.service.APICommonInterface;
-import com.brarilix.mzyoonbuyer.service.APIRequestHandler;
 import com.brarilix.mzyoonbuyer.ui.LoginScreen;
 import com.brarilix.mzyoonbuyer.ui.OffersScreen;
 import com.brarilix.mzyoonbuyer.ui.RewardHistoryScreen;
@@ -41,8 +34,6 @@ import com.brarilix.mzyoonbuyer.utils.DialogManager;
 import com.brarilix.mzyoonbuyer.utils.NetworkUtil;
 import com.brarilix.mzyoonbuyer.utils.PreferenceUtil;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -50,18 +41,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class RewardFragment extends BaseFragment {
+public class RewardFragment extends BuyerTabFragment {
 
     @BindView(R.id.reward_par_lay)
     LinearLayout mRewardsParLay;
-    @BindView(R.id.header_txt)
-    TextView mHeaderTxt;
-    @BindView(R.id.header_right_side_img)
-    ImageView mRightSideImg;
-    @BindView(R.id.header_left_side_img)
-    ImageView mHeaderLeftBackBtn;
-    @BindView(R.id.profile_image_circle_img)
-    CircleImageView mHomeCircleImg;
 
     @BindView(R.id.reward_and_offer_reward_txt)
     TextView mRewardOfferRewardTxt;
@@ -86,9 +69,6 @@ public class RewardFragment extends BaseFragment {
     @BindView(R.id.reward_and_offer_scratch_count_txt)
     TextView mRewardAndOfferScratchCountTxt;
 
-    private UserDetailsEntity mUserDetailsEntityRes;
-    APICommonInterface mApiCommonInterface;
-
     public RewardFragment() {
     }
 
@@ -101,32 +81,14 @@ public class RewardFragment extends BaseFragment {
     }
 
     private void initView() {
-        mUserDetailsEntityRes = new UserDetailsEntity();
-        mUserDetailsEntityRes = new Gson().fromJson(PreferenceUtil.getStringValue(getContext(), AppConstants.USER_DETAILS), UserDetailsEntity.class);
-        mApiCommonInterface = APIRequestHandler.getClient().create(APICommonInterface.class);
+        initUserAndApi();
         setHeader();
         getLanguage();
     }
 
     public void setHeader() {
-        if (!mUserDetailsEntityRes.getUSER_ID().equalsIgnoreCase("0")) {
-            mHomeCircleImg.setVisibility(View.VISIBLE);
-        }
         // The back button only when the rewards are a screen of their own (not a tab of the bottom navigation)
-        mHeaderLeftBackBtn.setVisibility(getActivity() instanceof RewardScreen ? View.VISIBLE : View.INVISIBLE);
-        mRightSideImg.setVisibility(View.INVISIBLE);
-        mHeaderTxt.setVisibility(View.VISIBLE);
-        mHeaderTxt.setText(getResources().getString(R.string.rewards));
-        try {
-            Glide.with(this).load("http://dev.tailorshop.example/Images/BuyerImages/" + mUserDetailsEntityRes.getUSER_IMAGE())
-                    .apply(new RequestOptions()
-                            .placeholder(R.drawable.circle_holder_img)
-                            .error(R.drawable.circle_holder_img)
-                            .diskCacheStrategy(DiskCacheStrategy.NONE)
-                            .skipMemoryCache(true))
-                    .into(mHomeCircleImg);
-        } catch (Exception e) {
-        }
+        setTabHeader(getResources().getString(R.string.rewards), getActivity() instanceof RewardScreen ? View.VISIBLE : View.INVISIBLE);
     }
 
     @OnClick({R.id.header_left_side_img, R.id.reward_reward_history_card_view, R.id.reward_scratch_card_view,
@@ -277,11 +239,7 @@ public class RewardFragment extends BaseFragment {
     }
 
     public void getLanguage() {
-        if (mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")) {
-            ViewCompat.setLayoutDirection(mRewardsParLay, ViewCompat.LAYOUT_DIRECTION_RTL);
-        } else {
-            ViewCompat.setLayoutDirection(mRewardsParLay, ViewCompat.LAYOUT_DIRECTION_LTR);
-        }
+        setLayoutDirection(mRewardsParLay);
     }
 
     @Override

@@ -323,20 +323,7 @@ public class AppointmentDetails extends BaseActivity {
     public void showTimeSlotPopup(String type) {
         alertDismiss(mAppointmentTimeDialog);
         mAppointmentTimeDialog = getDialog(this, R.layout.pop_up_country_alert);
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        Window window = mAppointmentTimeDialog.getWindow();
-        if (window != null) {
-            layoutParams.copyFrom(window.getAttributes());
-            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setAttributes(layoutParams);
-            window.setGravity(Gravity.CENTER);
-        }
-        if (mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")) {
-            ViewCompat.setLayoutDirection(mAppointmentTimeDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_RTL);
-        } else {
-            ViewCompat.setLayoutDirection(mAppointmentTimeDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
-        }
+        setPopupWindow(mAppointmentTimeDialog, R.id.popup_country_alert_par_lay);
         TextView mCountryEntityCancelText = (TextView) mAppointmentTimeDialog.findViewById(R.id.country_text_cancel);
         TextView mCountryDialogHeaderText = (TextView) mAppointmentTimeDialog.findViewById(R.id.country_header_text_cancel);
         RecyclerView recyclerView = (RecyclerView) mAppointmentTimeDialog.findViewById(R.id.country_popup_recycler_view);
@@ -353,12 +340,10 @@ public class AppointmentDetails extends BaseActivity {
         alertShowing(mAppointmentTimeDialog);
     }
 
-    //Reject pop-up: the reason is sent with the rejection
-    public void showRejectPopup(final boolean materialBool) {
-        alertDismiss(mAppointmentReject);
-        mAppointmentReject = getDialog(this, R.layout.pop_up_appointment);
+    //A pop-up as wide as the screen, in the middle, right to left in Arabic
+    private void setPopupWindow(Dialog dialog, int parLayId) {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        Window window = mAppointmentReject.getWindow();
+        Window window = dialog.getWindow();
         if (window != null) {
             layoutParams.copyFrom(window.getAttributes());
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -367,10 +352,17 @@ public class AppointmentDetails extends BaseActivity {
             window.setGravity(Gravity.CENTER);
         }
         if (mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")) {
-            ViewCompat.setLayoutDirection(mAppointmentReject.findViewById(R.id.pop_up_appointment_edt_txt_par_lay), ViewCompat.LAYOUT_DIRECTION_RTL);
+            ViewCompat.setLayoutDirection(dialog.findViewById(parLayId), ViewCompat.LAYOUT_DIRECTION_RTL);
         } else {
-            ViewCompat.setLayoutDirection(mAppointmentReject.findViewById(R.id.pop_up_appointment_edt_txt_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
+            ViewCompat.setLayoutDirection(dialog.findViewById(parLayId), ViewCompat.LAYOUT_DIRECTION_LTR);
         }
+    }
+
+    //Reject pop-up: the reason is sent with the rejection
+    public void showRejectPopup(final boolean materialBool) {
+        alertDismiss(mAppointmentReject);
+        mAppointmentReject = getDialog(this, R.layout.pop_up_appointment);
+        setPopupWindow(mAppointmentReject, R.id.pop_up_appointment_edt_txt_par_lay);
         RelativeLayout cancelButton = (RelativeLayout) mAppointmentReject.findViewById(R.id.appointment_popup_cancel_lay);
         RelativeLayout saveButton = (RelativeLayout) mAppointmentReject.findViewById(R.id.appointment_popup_save_lay);
         final EditText mEditText = (EditText) mAppointmentReject.findViewById(R.id.appointment_popup_edt_txt);
@@ -525,39 +517,12 @@ public class AppointmentDetails extends BaseActivity {
         if (mMaterialEntity == null) {
             return;
         }
-        boolean mBuyerBooksBool = mMaterialEntity.getOrderTypeId() == 2;
-        mMaterialEditBool = mBuyerBooksBool && !isApproved(mMaterialEntity);
-        mMaterialSaveBtnLay.setVisibility(mMaterialEditBool ? View.VISIBLE : View.GONE);
-        mMaterialApproveRejectLay.setVisibility(!mBuyerBooksBool && !isApproved(mMaterialEntity)
-                && !mMaterialEntity.getStatus().equalsIgnoreCase("Rejected")
-                && !mMaterialEntity.getAppoinmentDt().equalsIgnoreCase("") ? View.VISIBLE : View.GONE);
-
-        mAppointmentMaterialTypeHeaderTxt.setText(mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")
-                ? mMaterialEntity.getNameInArabic() : mMaterialEntity.getNameInEnglish());
-        mAppointmentMaterialStatusTxt.setText(mMaterialEntity.getStatus());
-        mMaterialTypeFromDateTxt.setText(mMaterialEntity.getAppoinmentDt().equalsIgnoreCase("")
-                ? getResources().getString(R.string.appointment_date_hint) : mMaterialEntity.getAppoinmentDt());
-        mMaterialTypeTimeSlotTxt.setText(mMaterialEntity.getAppointmentTime().equalsIgnoreCase("")
-                ? getResources().getString(R.string.appointment_time_hint) : mMaterialEntity.getAppointmentTime());
-        mMaterialTypeFromDateTxt.setError(null);
-        mMaterialTypeTimeSlotTxt.setError(null);
-
-        // Rejected appointment: who, when and why
-        mMaterialRejectedReasonLay.setVisibility(mMaterialEntity.getReason().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
-        mMaterialRejectedReasonHeadingTxt.setText(getResources().getString(R.string.rejected_reason));
-        mMaterialRejectedTailorNameTxt.setText(mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")
-                ? mMaterialEntity.getTailorNameInArabic() : mMaterialEntity.getTailorNameInEnglish());
-        mMaterialRejectedDateTxt.setText(mMaterialEntity.getAppoinmentDt());
-        mMaterialRejectedTimeTxt.setText(mMaterialEntity.getAppointmentTime());
-        mMaterialRejectedOnTxt.setText(mMaterialEntity.getRejectDt());
-        mMaterialRejectedReasonTxt.setText(mMaterialEntity.getReason());
-
-        try {
-            RequestOptions options = new RequestOptions().placeholder(R.drawable.empty_img).error(R.drawable.empty_img);
-            Glide.with(this).load("http://dev.tailorshop.example/Images/OrderType/" + mMaterialEntity.getBodyImage()).apply(options).into(mAppointmentMaterialBodyImg);
-        } catch (Exception ex) {
-            Log.e(AppConstants.TAG, String.valueOf(ex.getMessage()));
-        }
+        mMaterialEditBool = setAppointmentDetails(mMaterialEntity, mMaterialEntity.getOrderTypeId() == 2,
+                mMaterialSaveBtnLay, mMaterialApproveRejectLay, mAppointmentMaterialTypeHeaderTxt, mAppointmentMaterialStatusTxt,
+                mMaterialTypeFromDateTxt, mMaterialTypeTimeSlotTxt, mMaterialRejectedReasonLay,
+                new TextView[]{mMaterialRejectedReasonHeadingTxt, mMaterialRejectedTailorNameTxt, mMaterialRejectedDateTxt,
+                        mMaterialRejectedTimeTxt, mMaterialRejectedOnTxt, mMaterialRejectedReasonTxt},
+                "http://dev.tailorshop.example/Images/OrderType/", mAppointmentMaterialBodyImg);
     }
 
     //Measurement appointment: MeasurementTypeId 3 the buyer books it, 2 the tailor proposes it
@@ -566,38 +531,53 @@ public class AppointmentDetails extends BaseActivity {
         if (mMeasurementEntity == null) {
             return;
         }
-        boolean mBuyerBooksBool = mMeasurementEntity.getMeasurementTypeId() == 3;
-        mMeasurementEditBool = mBuyerBooksBool && !isApproved(mMeasurementEntity);
-        mMeasurementSaveBtnLay.setVisibility(mMeasurementEditBool ? View.VISIBLE : View.GONE);
-        mMeasurementApproveRejectLay.setVisibility(!mBuyerBooksBool && !isApproved(mMeasurementEntity)
-                && !mMeasurementEntity.getStatus().equalsIgnoreCase("Rejected")
-                && !mMeasurementEntity.getAppoinmentDt().equalsIgnoreCase("") ? View.VISIBLE : View.GONE);
+        mMeasurementEditBool = setAppointmentDetails(mMeasurementEntity, mMeasurementEntity.getMeasurementTypeId() == 3,
+                mMeasurementSaveBtnLay, mMeasurementApproveRejectLay, mAppointmentMeasurementTypeHeaderTxt, mAppointmentMeasurementStatusTxt,
+                mMeasurementTypeFromDateTxt, mMeasurementTypeTimeSlotTxt, mMeasurementRejectedReasonLay,
+                new TextView[]{mMeasurementRejectedReasonHeadingTxt, mMeasurementRejectedTailorNameTxt, mMeasurementRejectedDateTxt,
+                        mMeasurementRejectedTimeTxt, mMeasurementRejectedOnTxt, mMeasurementRejectedReasonTxt},
+                "http://dev.tailorshop.example/Images/Measurement1/", mAppointmentMeasurementBodyImg);
+    }
 
-        mAppointmentMeasurementTypeHeaderTxt.setText(mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")
-                ? mMeasurementEntity.getNameInArabic() : mMeasurementEntity.getNameInEnglish());
-        mAppointmentMeasurementStatusTxt.setText(mMeasurementEntity.getStatus());
-        mMeasurementTypeFromDateTxt.setText(mMeasurementEntity.getAppoinmentDt().equalsIgnoreCase("")
-                ? getResources().getString(R.string.appointment_date_hint) : mMeasurementEntity.getAppoinmentDt());
-        mMeasurementTypeTimeSlotTxt.setText(mMeasurementEntity.getAppointmentTime().equalsIgnoreCase("")
-                ? getResources().getString(R.string.appointment_time_hint) : mMeasurementEntity.getAppointmentTime());
-        mMeasurementTypeFromDateTxt.setError(null);
-        mMeasurementTypeTimeSlotTxt.setError(null);
+    /*One appointment's card; returns whether the buyer may still edit it (he books it and it is not approved).
+     rejectedTxt: heading, tailor name, date, time, rejected on and reason of a rejection*/
+    private boolean setAppointmentDetails(GetNewAppointmentDetailsEntity entity, boolean buyerBooksBool, View saveBtnLay,
+                                          View approveRejectLay, TextView typeHeaderTxt, TextView statusTxt, TextView fromDateTxt,
+                                          TextView timeSlotTxt, View rejectedReasonLay, TextView[] rejectedTxt, String bodyImageUrl,
+                                          ImageView bodyImg) {
+        boolean mEditBool = buyerBooksBool && !isApproved(entity);
+        saveBtnLay.setVisibility(mEditBool ? View.VISIBLE : View.GONE);
+        approveRejectLay.setVisibility(!buyerBooksBool && !isApproved(entity)
+                && !entity.getStatus().equalsIgnoreCase("Rejected")
+                && !entity.getAppoinmentDt().equalsIgnoreCase("") ? View.VISIBLE : View.GONE);
 
-        mMeasurementRejectedReasonLay.setVisibility(mMeasurementEntity.getReason().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
-        mMeasurementRejectedReasonHeadingTxt.setText(getResources().getString(R.string.rejected_reason));
-        mMeasurementRejectedTailorNameTxt.setText(mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")
-                ? mMeasurementEntity.getTailorNameInArabic() : mMeasurementEntity.getTailorNameInEnglish());
-        mMeasurementRejectedDateTxt.setText(mMeasurementEntity.getAppoinmentDt());
-        mMeasurementRejectedTimeTxt.setText(mMeasurementEntity.getAppointmentTime());
-        mMeasurementRejectedOnTxt.setText(mMeasurementEntity.getRejectDt());
-        mMeasurementRejectedReasonTxt.setText(mMeasurementEntity.getReason());
+        typeHeaderTxt.setText(mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")
+                ? entity.getNameInArabic() : entity.getNameInEnglish());
+        statusTxt.setText(entity.getStatus());
+        fromDateTxt.setText(entity.getAppoinmentDt().equalsIgnoreCase("")
+                ? getResources().getString(R.string.appointment_date_hint) : entity.getAppoinmentDt());
+        timeSlotTxt.setText(entity.getAppointmentTime().equalsIgnoreCase("")
+                ? getResources().getString(R.string.appointment_time_hint) : entity.getAppointmentTime());
+        fromDateTxt.setError(null);
+        timeSlotTxt.setError(null);
+
+        // Rejected appointment: who, when and why
+        rejectedReasonLay.setVisibility(entity.getReason().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
+        rejectedTxt[0].setText(getResources().getString(R.string.rejected_reason));
+        rejectedTxt[1].setText(mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")
+                ? entity.getTailorNameInArabic() : entity.getTailorNameInEnglish());
+        rejectedTxt[2].setText(entity.getAppoinmentDt());
+        rejectedTxt[3].setText(entity.getAppointmentTime());
+        rejectedTxt[4].setText(entity.getRejectDt());
+        rejectedTxt[5].setText(entity.getReason());
 
         try {
             RequestOptions options = new RequestOptions().placeholder(R.drawable.empty_img).error(R.drawable.empty_img);
-            Glide.with(this).load("http://dev.tailorshop.example/Images/Measurement1/" + mMeasurementEntity.getBodyImage()).apply(options).into(mAppointmentMeasurementBodyImg);
+            Glide.with(this).load(bodyImageUrl + entity.getBodyImage()).apply(options).into(bodyImg);
         } catch (Exception ex) {
             Log.e(AppConstants.TAG, String.valueOf(ex.getMessage()));
         }
+        return mEditBool;
     }
 
     //Selected tab, its appointment (or why there is none to show) and the continue button

@@ -390,14 +390,22 @@ public class OrderSummaryScreen extends BaseActivity {
         }
     }
 
-    /*Stores the order request for the chosen tailors (Order/NewInsertOrder)*/
-    public void insertOrderApiCall() {
+    //An order needs at least one chosen tailor; without one the buyer is told
+    private boolean isTailorChosen() {
         if (AppConstants.ORDER_APPROVAL_SELECTED_TAILOR_LIST.size() == 0) {
             DialogManager.getInstance().showAlertPopup(OrderSummaryScreen.this, getResources().getString(R.string.please_select_atleast_one_tailor), new InterfaceBtnCallBack() {
                 @Override
                 public void onPositiveClick() {
                 }
             });
+            return false;
+        }
+        return true;
+    }
+
+    /*Stores the order request for the chosen tailors (Order/NewInsertOrder)*/
+    public void insertOrderApiCall() {
+        if (!isTailorChosen()) {
             return;
         }
         String qty = getQuantity(isDirectOrder() ? mOrderDetQtyEdtTxt : mOrderDetailQuotationQtyEdtTxt);
@@ -447,12 +455,7 @@ public class OrderSummaryScreen extends BaseActivity {
 
     /*Direct order: the stitching line goes to the cart*/
     public void newAddToCartApi() {
-        if (AppConstants.ORDER_APPROVAL_SELECTED_TAILOR_LIST.size() == 0) {
-            DialogManager.getInstance().showAlertPopup(OrderSummaryScreen.this, getResources().getString(R.string.please_select_atleast_one_tailor), new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                }
-            });
+        if (!isTailorChosen()) {
             return;
         }
         String qty = getQuantity(mOrderDetQtyEdtTxt);
@@ -502,50 +505,29 @@ public class OrderSummaryScreen extends BaseActivity {
 
     /*Related store product liked (StoreProductListAdapter)*/
     public void addToWishListApiCall(final String productId, final String sellerId) {
-        if (NetworkUtil.isNetworkAvailable(OrderSummaryScreen.this)) {
-            String size = AppConstants.STORE_SIZE_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_SIZE_ID;
-            String color = AppConstants.STORE_COLOR_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_COLOR_ID;
-            mApiCommonInterface.storeAddToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID), productId, size, color, sellerId)
-                    .enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
-                        @Override
-                        public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
-                            if (response.body() != null && response.isSuccessful()) {
-                                getRelatedProductsApiCall();
-                                DialogManager.getInstance().showAlertPopup(OrderSummaryScreen.this, getResources().getString(R.string.product_added_to_wishlist), new InterfaceBtnCallBack() {
-                                    @Override
-                                    public void onPositiveClick() {
-                                    }
-                                });
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
-                            Log.e(AppConstants.TAG, String.valueOf(t.getMessage()));
-                        }
-                    });
-        } else {
-            DialogManager.getInstance().showNetworkErrorPopup(OrderSummaryScreen.this, new InterfaceBtnCallBack() {
-                @Override
-                public void onPositiveClick() {
-                    addToWishListApiCall(productId, sellerId);
-                }
-            });
-        }
+        wishListApiCall(true, productId, sellerId);
     }
 
     /*Related store product unliked (StoreProductListAdapter)*/
     public void removeToWishListApiCall(final String productId, final String sellerId) {
+        wishListApiCall(false, productId, sellerId);
+    }
+
+    //A related store product liked or unliked: the related products are asked again and the buyer is told
+    private void wishListApiCall(final boolean addBool, final String productId, final String sellerId) {
         if (NetworkUtil.isNetworkAvailable(OrderSummaryScreen.this)) {
             String size = AppConstants.STORE_SIZE_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_SIZE_ID;
             String color = AppConstants.STORE_COLOR_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_COLOR_ID;
-            mApiCommonInterface.storeRemoveToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID), productId, size, color, sellerId)
+            String cardId = PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID);
+            (addBool ? mApiCommonInterface.storeAddToWishListApi(cardId, productId, size, color, sellerId)
+                    : mApiCommonInterface.storeRemoveToWishListApi(cardId, productId, size, color, sellerId))
                     .enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
                         @Override
                         public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
                             if (response.body() != null && response.isSuccessful()) {
                                 getRelatedProductsApiCall();
-                                DialogManager.getInstance().showAlertPopup(OrderSummaryScreen.this, getResources().getString(R.string.product_removed_from_wishlist), new InterfaceBtnCallBack() {
+                                DialogManager.getInstance().showAlertPopup(OrderSummaryScreen.this, getResources().getString(addBool
+                                        ? R.string.product_added_to_wishlist : R.string.product_removed_from_wishlist), new InterfaceBtnCallBack() {
                                     @Override
                                     public void onPositiveClick() {
                                     }
@@ -562,30 +544,33 @@ public class OrderSummaryScreen extends BaseActivity {
             DialogManager.getInstance().showNetworkErrorPopup(OrderSummaryScreen.this, new InterfaceBtnCallBack() {
                 @Override
                 public void onPositiveClick() {
-                    removeToWishListApiCall(productId, sellerId);
+                    wishListApiCall(addBool, productId, sellerId);
                 }
             });
         }
     }
+
+    //A cart line removed or its quantity changed: the related products are asked again
+    private final Callback<NewAddToCartResponseModal> mCartChangeCallback = new Callback<NewAddToCartResponseModal>() {
+        @Override
+        public void onResponse(Call<NewAddToCartResponseModal> call, Response<NewAddToCartResponseModal> response) {
+            DialogManager.getInstance().hideProgress();
+            if (response.isSuccessful() && response.body() != null) {
+                getRelatedProductsApiCall();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<NewAddToCartResponseModal> call, Throwable t) {
+            DialogManager.getInstance().hideProgress();
+        }
+    };
 
     /*A cart line removed (OrderSummaryCartAdapter / StitchingCartAdapter)*/
     public void newRemoveCartApiCall(final String id) {
         if (NetworkUtil.isNetworkAvailable(OrderSummaryScreen.this)) {
             DialogManager.getInstance().showProgress(OrderSummaryScreen.this);
-            mApiCommonInterface.newRemoveCartApi("Cart/NewDeleteShopCartItems?Id=" + id).enqueue(new Callback<NewAddToCartResponseModal>() {
-                @Override
-                public void onResponse(Call<NewAddToCartResponseModal> call, Response<NewAddToCartResponseModal> response) {
-                    DialogManager.getInstance().hideProgress();
-                    if (response.isSuccessful() && response.body() != null) {
-                        getRelatedProductsApiCall();
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<NewAddToCartResponseModal> call, Throwable t) {
-                    DialogManager.getInstance().hideProgress();
-                }
-            });
+            mApiCommonInterface.newRemoveCartApi("Cart/NewDeleteShopCartItems?Id=" + id).enqueue(mCartChangeCallback);
         } else {
             DialogManager.getInstance().showNetworkErrorPopup(OrderSummaryScreen.this, new InterfaceBtnCallBack() {
                 @Override
@@ -600,20 +585,7 @@ public class OrderSummaryScreen extends BaseActivity {
     public void newCartChangeQtyFromCart(final String id, final String qty) {
         if (NetworkUtil.isNetworkAvailable(OrderSummaryScreen.this)) {
             DialogManager.getInstance().showProgress(OrderSummaryScreen.this);
-            mApiCommonInterface.newCartChangeQtyApi(id, qty).enqueue(new Callback<NewAddToCartResponseModal>() {
-                @Override
-                public void onResponse(Call<NewAddToCartResponseModal> call, Response<NewAddToCartResponseModal> response) {
-                    DialogManager.getInstance().hideProgress();
-                    if (response.isSuccessful() && response.body() != null) {
-                        getRelatedProductsApiCall();
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<NewAddToCartResponseModal> call, Throwable t) {
-                    DialogManager.getInstance().hideProgress();
-                }
-            });
+            mApiCommonInterface.newCartChangeQtyApi(id, qty).enqueue(mCartChangeCallback);
         } else {
             DialogManager.getInstance().showNetworkErrorPopup(OrderSummaryScreen.this, new InterfaceBtnCallBack() {
                 @Override
