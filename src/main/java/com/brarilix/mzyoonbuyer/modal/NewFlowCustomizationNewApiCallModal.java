@@ -2,18 +2,12 @@ package com.brarilix.mzyoonbuyer.modal;
 
 import com.brarilix.mzyoonbuyer.entity.ApicallidEntity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
-public class NewFlowCustomizationNewApiCallModal implements Serializable {
+/* The new-flow filter of CustomizationOneScreen: the CustomizationTwoScreen filter plus places and seasons */
+public class NewFlowCustomizationNewApiCallModal extends NewFlowCustomizationTwoApiCall {
     public ArrayList<ApicallidEntity> PlaceofOrginId;
     public ArrayList<ApicallidEntity> SeasonId;
-    public ArrayList<ApicallidEntity> BrandId;
-    public ArrayList<ApicallidEntity> MaterialTypeId;
-    public ArrayList<ApicallidEntity> ColorId;
-    public ArrayList<ApicallidEntity> ThicknessId;
-    public String DressType;
-    public int TailorId;
 
     public ArrayList<ApicallidEntity> getPlaceofOrginId() {
         return PlaceofOrginId == null ? new ArrayList<>() : PlaceofOrginId;
@@ -29,53 +23,5 @@ public class NewFlowCustomizationNewApiCallModal implements Serializable {
 
     public void setSeasonId(ArrayList<ApicallidEntity> seasonId) {
         SeasonId = seasonId;
-    }
-
-    public ArrayList<ApicallidEntity> getBrandId() {
-        return BrandId == null ? new ArrayList<>() : BrandId;
-    }
-
-    public void setBrandId(ArrayList<ApicallidEntity> brandId) {
-        BrandId = brandId;
-    }
-
-    public ArrayList<ApicallidEntity> getMaterialTypeId() {
-        return MaterialTypeId == null ? new ArrayList<>() : MaterialTypeId;
-    }
-
-    public void setMaterialTypeId(ArrayList<ApicallidEntity> materialTypeId) {
-        MaterialTypeId = materialTypeId;
-    }
-
-    public ArrayList<ApicallidEntity> getColorId() {
-        return ColorId == null ? new ArrayList<>() : ColorId;
-    }
-
-    public void setColorId(ArrayList<ApicallidEntity> colorId) {
-        ColorId = colorId;
-    }
-
-    public ArrayList<ApicallidEntity> getThicknessId() {
-        return ThicknessId == null ? new ArrayList<>() : ThicknessId;
-    }
-
-    public void setThicknessId(ArrayList<ApicallidEntity> thicknessId) {
-        ThicknessId = thicknessId;
-    }
-
-    public String getDressType() {
-        return DressType == null ? "" : DressType;
-    }
-
-    public void setDressType(String dressType) {
-        DressType = dressType;
-    }
-
-    public int getTailorId() {
-        return TailorId;
-    }
-
-    public void setTailorId(int tailorId) {
-        TailorId = tailorId;
     }
 }
