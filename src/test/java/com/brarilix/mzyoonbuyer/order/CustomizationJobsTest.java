@@ -45,7 +45,8 @@ public class CustomizationJobsTest extends OrderFlowTestCase {
         chooseTailorFirst(2);
         CustomizationOneScreen tailorFilter = launch(CustomizationOneScreen.class);
         assertTrue(await(() -> rows(tailorFilter.findViewById(R.id.customize_brands_recycler_view)) == 3));
-        assertEquals("3 " + tailorFilter.getString(R.string.materials_available), text(tailorFilter.findViewById(R.id.customization_one_available_count_txt)));
+        assertTrue(await(() -> text(tailorFilter.findViewById(R.id.customization_one_available_count_txt))
+                .equals("3 " + tailorFilter.getString(R.string.materials_available))));
         tap(tailorFilter.findViewById(R.id.customization_one_cancel_txt));
 
         AppConstants.DIRECT_ORDER = "NORMAL_FLOW";

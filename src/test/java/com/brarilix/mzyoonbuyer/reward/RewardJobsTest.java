@@ -88,8 +88,8 @@ public class RewardJobsTest extends AppTestCase {
 
         tap(cover);
         assertEquals(View.GONE, cover.getVisibility());
-        assertTrue(await(() -> server.tables.first("RewardHistory", r -> Tables.text(r, "ScratchCardId").equals("2")) != null));
-        assertTrue(server.tables.first("ScratchCard", r -> Tables.text(r, "Id").equals("2")).get("Isreedemed").getAsBoolean());
+        assertTrue(await(() -> server.tables.first("RewardHistory", r -> Tables.text(r, "ScratchCardId").equals("2")) != null
+                && server.tables.first("ScratchCard", r -> Tables.text(r, "Id").equals("2")).get("Isreedemed").getAsBoolean()));
 
         BottomNavigationScreen home = launch(BottomNavigationScreen.class);
         tap(home.findViewById(R.id.bottom_reward_lay));

@@ -189,13 +189,12 @@ public class StoreJobsTest extends AppTestCase {
         ((EditText) abaya.findViewById(R.id.store_prod_det_qty_edt_txt)).setText("2");
         abaya.findViewById(R.id.add_to_cart_txt).performClick();
 
-        assertTrue(await(() -> server.tables.first("CartItem", row -> Tables.text(row, "ProductId").equals("2")) != null));
+        assertTrue(await(() -> abaya.getString(R.string.product_added_msg).equals(lastAlert())));
         JsonObject line = server.tables.first("CartItem", row -> Tables.text(row, "ProductId").equals("2"));
         assertEquals("2", Tables.text(line, "Quantity"));
         assertEquals("2", Tables.text(line, "SizeId"));
         assertEquals("3", Tables.text(line, "ColorId"));
         assertEquals("500.00", Tables.text(line, "UnitTotal"));
-        assertEquals(abaya.getString(R.string.product_added_msg), lastAlert());
     }
 
     @Test
