@@ -128,7 +128,7 @@ class OrderApi {
 
         int count = 0;
         double sum = 0;
-        for (JsonObject rating : mTables.where("MaterialRating", row -> Tables.text(row, "MaterialId").equals(patternId))) {
+        for (JsonObject rating : mTables.where("MaterialRating", row -> Tables.text(row, "PatternId").equals(patternId))) {
             String value = Tables.text(rating, "Rating").isEmpty() ? Tables.text(rating, "rating") : Tables.text(rating, "Rating");
             if (!value.isEmpty()) {
                 count++;

@@ -117,7 +117,7 @@ class OrdersApi {
             }
             JsonObject result = new JsonObject();
             result.addProperty("OrderId", number(Tables.text(order, "Id")));
-            result.addProperty("OrderDt", Tables.text(order, "OrderDt"));
+            result.addProperty("OrderDt", date(Tables.text(order, "OrderDt")) + "T00:00:00");
             result.addProperty("DeliveryTypeInEnglish", Tables.text(order, "DeliveryTypeInEnglish"));
             result.addProperty("DeliveryTypeInArabic", Tables.text(order, "DeliveryTypeInArabic"));
 
@@ -248,7 +248,7 @@ class OrdersApi {
                     entry.addProperty("ShopNameInEnglish", Tables.text(line, "ShopNameInEnglish"));
                     entry.addProperty("ShopNameInArabic", Tables.text(line, "ShopNameInArabic"));
                     entry.addProperty("Image", Tables.text(line, "Image"));
-                    entry.addProperty("CreatedOn", Tables.text(order, "OrderDt"));
+                    entry.addProperty("CreatedOn", date(Tables.text(order, "OrderDt")) + "T00:00:00");
                     result.add(entry);
                 }
             }

@@ -26,6 +26,8 @@ class StoreApi {
 
     /** BannerId of `Products/GetProductsByBanner` meaning "the products of the category or sub category TypeId". */
     private static final String CATEGORY_BANNER = "6";
+    /** TypeId meaning "the products the offer BannerId applies to", whatever the offer's Id. */
+    private static final String OFFER_TYPE = "OFFER";
 
     private final Tables mTables;
 
@@ -102,18 +104,10 @@ class StoreApi {
         return result;
     }
 
-    /** BannerId + TypeId: TypeId 1 = the banner's products, 2 = the products the offer BannerId applies to (its tailor's), BannerId 6 = the category / sub category TypeId's. */
+    /** BannerId + TypeId: TypeId OFFER = the products the offer BannerId applies to (its tailor's), BannerId 6 = the category / sub category TypeId's, TypeId 1 = the banner's products. */
     private List<JsonObject> listed(String bannerId, String typeId, String areaId) {
         List<JsonObject> products = new ArrayList<>();
-        if (CATEGORY_BANNER.equals(bannerId)) {
-            products = productsOfType(typeId);
-        } else if ("1".equals(typeId)) {
-            JsonObject banner = byId("StoreBanner", bannerId);
-            for (String id : ids(banner, "ProductIds")) {
-                JsonObject product = byId("Product", id);
-                if (product != null) products.add(product);
-            }
-        } else if ("2".equals(typeId)) {
+        if (OFFER_TYPE.equals(typeId)) {
             JsonObject offer = byId("Offer", bannerId);
             String tailorId = offer == null ? "" : Tables.text(offer, "TailorId");
             for (JsonObject product : mTables.table("Product")) {
@@ -122,13 +116,21 @@ class StoreApi {
                     products.add(product);
                 }
             }
+        } else if (CATEGORY_BANNER.equals(bannerId)) {
+            products = productsOfType(typeId);
+        } else if ("1".equals(typeId)) {
+            JsonObject banner = byId("StoreBanner", bannerId);
+            for (String id : ids(banner, "ProductIds")) {
+                JsonObject product = byId("Product", id);
+                if (product != null) products.add(product);
+            }
         }
         return inArea(products, areaId);
     }
 
-    /** The tailor of the offer a list is about (TypeId 2), whose prices it shows. */
+    /** The tailor of the offer a list is about (TypeId OFFER), whose prices it shows. */
     private String offerSeller(String bannerId, String typeId) {
-        JsonObject offer = "2".equals(typeId) && !CATEGORY_BANNER.equals(bannerId) ? byId("Offer", bannerId) : null;
+        JsonObject offer = OFFER_TYPE.equals(typeId) ? byId("Offer", bannerId) : null;
         return offer == null ? "" : Tables.text(offer, "TailorId");
     }
 

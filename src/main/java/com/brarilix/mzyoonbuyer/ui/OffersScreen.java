@@ -452,11 +452,11 @@ public class OffersScreen extends BaseActivity {
         mOffersRecView.setAdapter(mOfferListAdapter);
     }
 
-    /*An offer's products: the store's product list for this offer (BannerId = the offer, TypeId 2 = an offer)*/
+    /*An offer's products: the store's product list for this offer (BannerId = the offer, TypeId OFFER; BannerId 6 with a numeric TypeId is a category)*/
     public void openOfferProducts(GetOfferCateogriesEntity offer) {
         AppConstants.STORE_SEARCH = "";
         AppConstants.STORE_BANNER_ID = String.valueOf(offer.getId());
-        AppConstants.STORE_TYPE_ID = "2";
+        AppConstants.STORE_TYPE_ID = "OFFER";
         nextScreen(StoreProductListScreen.class, false);
     }
 

@@ -14,6 +14,7 @@ import com.brarilix.mzyoonbuyer.backend.Tables;
 import com.brarilix.mzyoonbuyer.ui.OrderDetailsScreen;
 import com.brarilix.mzyoonbuyer.ui.RatingAndReviewScreen;
 import com.brarilix.mzyoonbuyer.ui.RatingScreen;
+import com.brarilix.mzyoonbuyer.ui.ViewDetailsScreen;
 import com.brarilix.mzyoonbuyer.utils.AppConstants;
 import com.google.gson.JsonObject;
 
@@ -73,5 +74,11 @@ public class RatingJobsTest extends ScreenTestCase {
         assertEquals("4.0", Tables.text(stored, "Rating"));
         assertEquals("Fits well, one day late.", Tables.text(stored, "Review"));
         assertEquals("1", Tables.text(server.tables.first("MaterialRating", row -> Tables.text(row, "DetailId").equals("1")), "PatternId"));
+
+        AppConstants.DIRECT_ORDER = "NORMAL_FLOW"; // the rated material counts its review
+        AppConstants.ORDER_SUB_TYPE = "";
+        AppConstants.PATTERN_ID = "1";
+        ViewDetailsScreen material = launch(ViewDetailsScreen.class);
+        assertTrue(await(() -> text(material.findViewById(R.id.customization_three_review_txt)).equals("(1)" + material.getString(R.string.reviews))));
     }
 }

@@ -25,6 +25,7 @@ import com.brarilix.mzyoonbuyer.fragment.HomeScreenFragment;
 import com.brarilix.mzyoonbuyer.fragment.OrderListFragment;
 import com.brarilix.mzyoonbuyer.fragment.RequestListFragment;
 import com.brarilix.mzyoonbuyer.fragment.RewardFragment;
+import com.brarilix.mzyoonbuyer.ui.AddressScreen;
 import com.brarilix.mzyoonbuyer.ui.BottomNavigationScreen;
 import com.brarilix.mzyoonbuyer.ui.DisplayStateByCountryScreen;
 import com.brarilix.mzyoonbuyer.utils.AppConstants;
@@ -66,6 +67,14 @@ public class RegionAndHomeTest extends AppTestCase {
         assertEquals("2", PreferenceUtil.getStringValue(region, AppConstants.AREA_ID));
         assertEquals("Abu Dhabi", PreferenceUtil.getStringValue(region, AppConstants.AREA_NAME));
         assertEquals(1, server.tables.where("Cart", row -> Tables.text(row, "CustomerId").equals(id)).size());
+
+        AddressScreen addresses = launch(AddressScreen.class); // a new buyer has no address and no points of another buyer
+        assertTrue(await(() -> addresses.findViewById(R.id.address_screen_recycler_view).getVisibility() == View.GONE));
+        BottomNavigationScreen home = launch(BottomNavigationScreen.class);
+        tap(home.findViewById(R.id.bottom_reward_lay));
+        assertTrue(await(() -> home.findViewById(R.id.reward_and_offer_reward_count_txt) != null
+                && !text(home.findViewById(R.id.reward_and_offer_reward_count_txt)).isEmpty()));
+        assertEquals("0", text(home.findViewById(R.id.reward_and_offer_reward_count_txt)));
     }
 
     @Test
