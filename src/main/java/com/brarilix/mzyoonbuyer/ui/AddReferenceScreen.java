@@ -126,11 +126,8 @@ public class AddReferenceScreen extends AddImagesBaseScreen {
                 showAddImagePopup(getResources().getString(R.string.add_reference_image));
                 break;
             case R.id.add_reference_next_btn:
-                if (isTailorFlow()) {
-                    nextScreen(OrderSummaryScreen.class, true);
-                } else {
-                    nextScreen(TailorListScreen.class, true);
-                }
+                //the service type (tailor chosen first) or the tailor type comes next; their back returns here
+                nextScreen(isTailorFlow() ? StitchingTimeScreen.class : TailorTypeScreen.class, false);
                 break;
         }
     }

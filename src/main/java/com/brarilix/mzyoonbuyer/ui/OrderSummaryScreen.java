@@ -845,7 +845,7 @@ public class OrderSummaryScreen extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (AppConstants.DIRECT_ORDER.equalsIgnoreCase("TAILOR_FLOW") || AppConstants.DIRECT_ORDER.equalsIgnoreCase("NEW_TAILOR_FLOW")) {
-            previousScreen(AddReferenceScreen.class, true);
+            previousScreen(StitchingTimeScreen.class, true);
         } else {
             previousScreen(TailorListScreen.class, true);
         }

@@ -196,7 +196,7 @@ public class NewOrderJobsTest extends OrderFlowTestCase {
         assertEquals(3, server.tables.table("UploadedFile").size());
         assertEquals(2, rows(reference.findViewById(R.id.add_reference_recycler_view)));
         tap(reference.findViewById(R.id.add_reference_next_btn));
-        assertEquals("TailorListScreen", nextScreen(reference));
+        assertEquals("TailorTypeScreen", nextScreen(reference));
 
         // the order summary shows the material photos on ViewImageScreen
         AppConstants.VIEW_IMAGE_LIST = new ArrayList<>(AppConstants.MATERIAL_IMAGES);

@@ -21,6 +21,7 @@ import com.brarilix.mzyoonbuyer.backend.BackendServer;
 import com.brarilix.mzyoonbuyer.backend.Tables;
 import com.brarilix.mzyoonbuyer.entity.CustomizationThreeClickEntity;
 import com.brarilix.mzyoonbuyer.entity.TailorListEntity;
+import com.brarilix.mzyoonbuyer.ui.AddReferenceScreen;
 import com.brarilix.mzyoonbuyer.ui.ChooseBranchScreen;
 import com.brarilix.mzyoonbuyer.ui.DeliveryTypeScreen;
 import com.brarilix.mzyoonbuyer.ui.OrderSummaryScreen;
@@ -73,7 +74,13 @@ public class TailorJobsTest extends AppTestCase {
     }
 
     @Test
-    public void tailorTypeAndServiceTypeAreKeptForTheNextScreens() throws Exception {
+    public void directOrderTakesTheServiceTypeAndOneTailorIntoTheCart() throws Exception {
+        AppConstants.DIRECT_ORDER = "NORMAL_FLOW";
+        AppConstants.ORDER_APPROVAL_SELECTED_TAILOR_LIST = new ArrayList<>();
+        AddReferenceScreen reference = launch(AddReferenceScreen.class);
+        tap(reference.findViewById(R.id.add_reference_next_btn));
+        assertEquals("TailorTypeScreen", nextScreen(reference));
+
         TailorTypeScreen type = launch(TailorTypeScreen.class);
         TextView quote = type.findViewById(R.id.get_a_quote_from_tailor_txt);
         assertTrue(await(() -> text(quote).equals("Get a quote from tailors")));
@@ -84,15 +91,29 @@ public class TailorJobsTest extends AppTestCase {
 
         StitchingTimeScreen service = launch(StitchingTimeScreen.class);
         assertTrue(await(() -> {
-            tap(service.findViewById(R.id.service_type_urgent_lay));
-            return AppConstants.SERVICE_TYPE_ID.equals("1");
+            tap(service.findViewById(R.id.service_type_appointement_lay));
+            return AppConstants.SERVICE_TYPE_ID.equals("3");
         }));
-        assertEquals("TailorListScreen", nextScreen(service));
-        assertEquals("Urgent", AppConstants.SERVICE_TYPE_NAME_ENG);
-        tap(service.findViewById(R.id.service_type_appointement_lay));
         assertEquals("ScheduletDetailScreen", nextScreen(service));
-        assertEquals("3", AppConstants.SERVICE_TYPE_ID);
-        assertEquals("Appointment", AppConstants.SERVICE_TYPE_NAME_ENG);
+        tap(service.findViewById(R.id.service_type_normal_lay));
+        assertEquals("TailorListScreen", nextScreen(service));
+        assertEquals("2", AppConstants.SERVICE_TYPE_ID);
+
+        TailorListScreen tailors = launch(TailorListScreen.class);
+        RecyclerView list = tailors.findViewById(R.id.tailor_recycler_view);
+        assertTrue(await(() -> rows(list) == 3));
+        tap(row(list, 1));
+        assertEquals("OrderSummaryScreen", nextScreen(tailors));
+        assertEquals(1, AppConstants.ORDER_APPROVAL_SELECTED_TAILOR_LIST.size());
+
+        OrderSummaryScreen summary = launch(OrderSummaryScreen.class);
+        assertEquals("Normal", text(summary.findViewById(R.id.summary_service_type_txt)));
+        tap(summary.findViewById(R.id.order_summary_add_to_cart));
+        assertTrue(await(() -> "ProductAddedToCartScreen".equals(nextScreen(summary))));
+        JsonObject line = server.tables.first("CartItem", r -> Tables.text(r, "Type").equals("Stitching"));
+        assertEquals("2", Tables.text(line, "DeliveryTypeId"));
+        assertEquals("Direct", Tables.text(line, "StichingType"));
+        assertEquals(String.valueOf(AppConstants.ORDER_APPROVAL_SELECTED_TAILOR_LIST.get(0).getTailorId()), Tables.text(line, "SellerId"));
     }
 
     @Test
