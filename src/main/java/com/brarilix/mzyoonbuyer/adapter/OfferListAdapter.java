@@ -19,7 +19,7 @@ import com.brarilix.mzyoonbuyer.utils.AppConstants;
 
 import java.util.ArrayList;
 
-/*The offers of OffersScreen: one coupon a row (shop, message, discount, validity); a row opens the offer's products*/
+/*The offers of OffersScreen: one coupon a row (shop, message, discount, code, validity); a row opens the offer's products*/
 public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Holder> {
 
     private Context mContext;
@@ -49,6 +49,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Hold
         } else {
             holder.mOfferDiscountTxt.setText(String.valueOf(offerEntity.getDiscountValue()) + " AED");
         }
+        holder.mOfferCodeTxt.setText(mContext.getResources().getString(R.string.offer_promo_code, offerEntity.getCouponcodeId()));
         holder.mOfferValidTxt.setText(offerEntity.getValidFrom() + " - " + offerEntity.getValidTo());
 
         try {
@@ -81,6 +82,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Hold
         TextView mOfferShopNameTxt;
         TextView mOfferMessageTxt;
         TextView mOfferDiscountTxt;
+        TextView mOfferCodeTxt;
         TextView mOfferValidTxt;
 
         public Holder(View itemView) {
@@ -89,6 +91,7 @@ public class OfferListAdapter extends RecyclerView.Adapter<OfferListAdapter.Hold
             mOfferShopNameTxt = itemView.findViewById(R.id.adapter_offer_list_shop_name_txt);
             mOfferMessageTxt = itemView.findViewById(R.id.adapter_offer_list_message_txt);
             mOfferDiscountTxt = itemView.findViewById(R.id.adapter_offer_list_discount_txt);
+            mOfferCodeTxt = itemView.findViewById(R.id.adapter_offer_list_code_txt);
             mOfferValidTxt = itemView.findViewById(R.id.adapter_offer_list_valid_txt);
         }
     }

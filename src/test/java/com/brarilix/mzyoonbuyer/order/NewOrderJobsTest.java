@@ -1,6 +1,7 @@
 package com.brarilix.mzyoonbuyer.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,7 @@ public class NewOrderJobsTest extends OrderFlowTestCase {
         View dressList = dressTypes.findViewById(R.id.dress_type_recycler_view);
         assertTrue(await(() -> rows(dressList) == 3));
         assertEquals("Kandura, Shirt, Trousers", rowTexts(dressList, R.id.adapter_dress_type_txt));
+        assertFalse(dressTypes.findViewById(R.id.empty_list_txt).isShown()); // no empty-list text beside the full list
         assertEquals("Male", text(dressTypes.findViewById(R.id.filter_gender_txt)));
         ((EditText) dressTypes.findViewById(R.id.dress_type_edt_txt)).setText("sh");
         assertEquals("Shirt", rowTexts(dressList, R.id.adapter_dress_type_txt));

@@ -116,6 +116,8 @@ public class ProfileTest extends AppTestCase {
         assertEquals("ar", language.getResources().getConfiguration().locale.getLanguage());
         BottomNavigationScreen home = launch(BottomNavigationScreen.class);
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.findViewById(R.id.bottom_navigation_par_lay).getLayoutDirection());
+        SettingScreen arabic = launch(SettingScreen.class); // the texts are Arabic now
+        assertEquals("الإعدادات", text(arabic.findViewById(R.id.header_txt)));
     }
 
     @Test

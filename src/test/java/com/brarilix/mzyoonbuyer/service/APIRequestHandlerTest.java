@@ -86,7 +86,7 @@ public class APIRequestHandlerTest {
         APIRequestHandler.getInstance().validateOTPAPICall("+971", "509998877", "device-1", otpOf("+971", "509998877"), mActivity);
         ValidateOTPResponse validated = (ValidateOTPResponse) awaitReply();
         assertNotEquals("-1", validated.getResult());
-        assertEquals("2", validated.getUserId());
+        assertEquals("3", validated.getUserId()); // after buyers 1 and 2
 
         APIRequestHandler.getInstance().isExistedUserApiCall(validated.getUserId(), mActivity);
         assertEquals("New User", ((IsExistedUserResponse) awaitReply()).getResult());

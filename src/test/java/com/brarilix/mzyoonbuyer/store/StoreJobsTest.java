@@ -314,7 +314,7 @@ public class StoreJobsTest extends AppTestCase {
     /** The products of offer 2 (Marina Stitches' products), as the offers screen opens them. */
     private StoreProductListScreen offerList() throws Exception {
         AppConstants.STORE_BANNER_ID = "2";
-        AppConstants.STORE_TYPE_ID = "2";
+        AppConstants.STORE_TYPE_ID = "OFFER";
         StoreProductListScreen list = launch(StoreProductListScreen.class);
         RecyclerView products = list.findViewById(R.id.store_product_list_rec_view);
         assertTrue(await(() -> rows(products) == 3));
