@@ -71,7 +71,7 @@ public class OrderSummaryCartAdapter extends RecyclerView.Adapter<OrderSummaryCa
         mUserDetailsEntityRes = new UserDetailsEntity();
         final GetNewGetCartItemEntity lCartItemEntity = mStoreCartList.get(position);
         mUserDetailsEntityRes = new Gson().fromJson(PreferenceUtil.getStringValue(mContext, AppConstants.USER_DETAILS), UserDetailsEntity.class);
-        mQuantityList = new ArrayList<>();
+        final ArrayList<String> mQuantityList = new ArrayList<>();
         if(mStoreCartList.get(position).getType().equalsIgnoreCase("Store")) {
             holder.mOrderSummaryCartStitchingLay.setVisibility(View.GONE);
             holder.mOrderSummaryCartStoreLay.setVisibility(View.VISIBLE);
