@@ -127,7 +127,7 @@ public class StitchingCartAdapter extends RecyclerView.Adapter<StitchingCartAdap
                         final EditText mQtyEdtTxt = mQuantityDialog.findViewById(R.id.pop_up_cart_qty_edt_txt);
                         Button mOkBtn = mQuantityDialog.findViewById(R.id.pop_up_cart_qty_ok_btn);
                         Button mCancelBtn = mQuantityDialog.findViewById(R.id.pop_up_cart_qty_cancel_btn);
-                        mQtyEdtTxt.setText(AppConstants.CART_QTY);
+                        mQtyEdtTxt.setText(String.valueOf(mStoreCartList.get(position).getQuantity()));
                         mOkBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
