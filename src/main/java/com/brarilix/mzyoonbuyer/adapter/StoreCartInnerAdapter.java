@@ -130,6 +130,7 @@ public class StoreCartInnerAdapter extends RecyclerView.Adapter<StoreCartInnerAd
                     Button mQtyOkBtn = (Button) mQuantityDialog.findViewById(R.id.pop_up_cart_qty_ok_btn);
                     Button mQtyCancelBtn = (Button) mQuantityDialog.findViewById(R.id.pop_up_cart_qty_cancel_btn);
 
+                    AppConstants.CART_QTY = String.valueOf(mStoreCartList.get(position).getQuantity());
                     mQtyEdtTxt.setText(AppConstants.CART_QTY);
 
                     mQtyOkBtn.setOnClickListener(new View.OnClickListener() {
