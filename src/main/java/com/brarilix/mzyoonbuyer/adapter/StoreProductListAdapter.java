@@ -108,6 +108,8 @@ public class StoreProductListAdapter extends RecyclerView.Adapter<StoreProductLi
                     ((StoreProductViewDetailsScreen) mContext).addToWishListApiCall(mProductList.get(position).getId(), String.valueOf(mProductList.get(position).getSellerId()));
                 } else if (mScreen.equalsIgnoreCase("OrderSummary")) {
                     ((OrderSummaryScreen) mContext).addToWishListApiCall(mProductList.get(position).getId(), String.valueOf(mProductList.get(position).getSellerId()));
+                } else if (mScreen.equalsIgnoreCase("ProductAddedToCart")) {
+                    ((ProductAddedToCartScreen) mContext).addToWishListApiCall(mProductList.get(position).getId(), String.valueOf(mProductList.get(position).getSellerId()));
                 }
             }
 

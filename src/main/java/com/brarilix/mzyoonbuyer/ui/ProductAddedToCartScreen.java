@@ -131,6 +131,39 @@ public class ProductAddedToCartScreen extends BaseActivity {
         }
     }
 
+    public void addToWishListApiCall(String productId, String sellerId) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
+            AppConstants.STORE_SIZE_ID = AppConstants.STORE_SIZE_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_SIZE_ID;
+            AppConstants.STORE_COLOR_ID = AppConstants.STORE_COLOR_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_COLOR_ID;
+            Call<ArrayList<DashboardProductsEntity>> call = mApiCommonInterface.storeAddToWishListApi(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID),
+                    productId, AppConstants.STORE_SIZE_ID, AppConstants.STORE_COLOR_ID, sellerId);
+            call.enqueue(new Callback<ArrayList<DashboardProductsEntity>>() {
+                @Override
+                public void onResponse(Call<ArrayList<DashboardProductsEntity>> call, Response<ArrayList<DashboardProductsEntity>> response) {
+                    if (response.body() != null && response.isSuccessful()) {
+                        ProductAddedToCartScreen.this.onResume();
+                        DialogManager.getInstance().showAlertPopup(ProductAddedToCartScreen.this, getResources().getString(R.string.product_added_to_wishlist), new InterfaceBtnCallBack() {
+                            @Override
+                            public void onPositiveClick() {
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ArrayList<DashboardProductsEntity>> call, Throwable t) {
+                }
+            });
+        } else {
+            DialogManager.getInstance().showNetworkErrorPopup(this, new InterfaceBtnCallBack() {
+                @Override
+                public void onPositiveClick() {
+                    addToWishListApiCall(productId,sellerId);
+                }
+            });
+        }
+    }
+
     public void removeToWishListApiCall(String productId, String sellerId) {
         if (NetworkUtil.isNetworkAvailable(this)) {
             AppConstants.STORE_SIZE_ID = AppConstants.STORE_SIZE_ID.equalsIgnoreCase("") ? "-1" : AppConstants.STORE_SIZE_ID;
