@@ -73,6 +73,8 @@ public class SttichingOrderDetailsAdapter extends RecyclerView.Adapter<Sttiching
         mUserDetailsEntityRes = new Gson().fromJson(PreferenceUtil.getStringValue(mContext, AppConstants.USER_DETAILS), UserDetailsEntity.class);
         mMaterialAndPatternList = new ArrayList<>();
         mReferenceList = new ArrayList<>();
+        final ArrayList<String> materialAndPatternList = mMaterialAndPatternList;
+        final ArrayList<String> referenceList = mReferenceList;
         //Header Set Details
         holder.mStitchingOrderDetailsOrderTypeTxt.setText(mStitchingOrderDetailsList.get(position).getType());
         if (mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic")) {
@@ -190,7 +192,7 @@ public class SttichingOrderDetailsAdapter extends RecyclerView.Adapter<Sttiching
                     ((BaseActivity) mContext).nextScreen(ViewDetailsScreen.class, true);
                 } else {
                     AppConstants.VIEW_IMAGE_LIST = new ArrayList<>();
-                    AppConstants.VIEW_IMAGE_LIST = mMaterialAndPatternList;
+                    AppConstants.VIEW_IMAGE_LIST = materialAndPatternList;
                     AppConstants.ORDER_DETAILS_CUSTOMIZATION = "";
                     AppConstants.VIEW_DETAILS_HEADER = mContext.getResources().getString(R.string.material_images);
                     ((BaseActivity) mContext).nextScreen(ViewImageScreen.class, true);
@@ -202,7 +204,7 @@ public class SttichingOrderDetailsAdapter extends RecyclerView.Adapter<Sttiching
             @Override
             public void onClick(View view) {
                 AppConstants.VIEW_IMAGE_LIST = new ArrayList<>();
-                AppConstants.VIEW_IMAGE_LIST = mReferenceList;
+                AppConstants.VIEW_IMAGE_LIST = referenceList;
                 AppConstants.ORDER_DETAILS_CUSTOMIZATION = "";
                 AppConstants.VIEW_DETAILS_HEADER = mContext.getResources().getString(R.string.reference_images);
                 ((BaseActivity) mContext).nextScreen(ViewImageScreen.class, true);
@@ -309,6 +311,7 @@ public class SttichingOrderDetailsAdapter extends RecyclerView.Adapter<Sttiching
         }
 
 
+        holder.mOrderDetailsDeliveryAppointmentLay.setVisibility(View.GONE);
         if (mDeliveryTypeStr.equalsIgnoreCase("3")) {
             holder.mOrderDetailsDeliveryAppointmentLay.setVisibility(View.VISIBLE);
             holder.mOrderDetailsDeliveryCreateAppointmentTxt.setVisibility(View.VISIBLE);
