@@ -3,22 +3,22 @@ package com.brarilix.mzyoonbuyer.modal;
 import java.io.Serializable;
 
 public class PaymentStatusResponse implements Serializable {
-    public static String Result;
-    public static String ResponseMsg;
+    public String Result;
+    public String ResponseMsg;
 
-    public static String getResult() {
+    public String getResult() {
         return Result;
     }
 
-    public static void setResult(String result) {
+    public void setResult(String result) {
         Result = result;
     }
 
-    public static String getResponseMsg() {
+    public String getResponseMsg() {
         return ResponseMsg;
     }
 
-    public static void setResponseMsg(String responseMsg) {
+    public void setResponseMsg(String responseMsg) {
         ResponseMsg = responseMsg;
     }
 }
