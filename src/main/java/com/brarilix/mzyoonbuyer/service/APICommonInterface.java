@@ -830,7 +830,7 @@ public interface APICommonInterface {
             @Field("OrderCustomization[0][AttributeImageId]") String AttributeImageId,
             @Field("UserMeasurementValue[0][UserMeasurementId]") String UserMeasurementId,
             @Field("UserMeasurementValue[0][Value]") String Value,
-            @Field(" MeasurementBy") String MeasurementBy,
+            @Field("MeasurementBy") String MeasurementBy,
             @Field("CreatedBy") String CreatedBy,
             @Field("MeasurementName") String MeasurementName,
             @Field("TailorId[0][Id]") String TailorId,
