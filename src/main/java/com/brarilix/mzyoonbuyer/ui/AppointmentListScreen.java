@@ -99,7 +99,7 @@ public class AppointmentListScreen extends BaseActivity {
             DialogManager.getInstance().showNetworkErrorPopup(this, new InterfaceBtnCallBack() {
                 @Override
                 public void onPositiveClick() {
-                    getApponitmentListApiCall();
+                    getNewApponitmentListApiCall();
                 }
             });
     }
