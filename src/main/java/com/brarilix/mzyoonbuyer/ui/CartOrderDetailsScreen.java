@@ -264,7 +264,7 @@ public class CartOrderDetailsScreen extends BaseActivity {
             DialogManager.getInstance().showNetworkErrorPopup(CartOrderDetailsScreen.this, new InterfaceBtnCallBack() {
                 @Override
                 public void onPositiveClick() {
-                    getRequestOrderDetailsApiCall();
+                    buyerOrderApproval();
                 }
             });
         }
