@@ -84,10 +84,14 @@ public class ConvertPointsToCashScreen extends BaseActivity {
             @Override
             public void onProgressChanged(SignSeekBar signSeekBar, int progress, float progressFloat, boolean fromUser) {
 
+                if (mSinglePointFloat <= 0) {
+                    return;
+                }
                 mConvertEarnUsedPointsTxt.setText(String.valueOf(progress-(progress%mSinglePointFloat)));
                 mConvertEarnPointsLeftTxt.setText(String.valueOf(mCurrentPointsInt-(progress-(progress%mSinglePointFloat))));
-                mConvertEarnPointsConvertedMoneyTxt.setText(String.valueOf(progress/mSinglePointFloat));
-                REDEEM_POINT_TO_CASH = String.valueOf(progress/mSinglePointFloat);
+                float cash = (progress/mSinglePointFloat)*mSinglePointsFloat;
+                REDEEM_POINT_TO_CASH = cash % 1 == 0 ? String.valueOf((int) cash) : String.valueOf(cash);
+                mConvertEarnPointsConvertedMoneyTxt.setText(REDEEM_POINT_TO_CASH);
                 REDEEM_POINT_TO_POINTS = String.valueOf(progress-(progress%mSinglePointFloat));
                 REDEEM_SELECTED_REDEEM = String.valueOf(progress-(progress%mSinglePointFloat));
             }
