@@ -252,6 +252,9 @@ public class CustomizationThreeScreen extends BaseActivity {
             }
         };
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(); // This will create a new Thread
         timer.schedule(new TimerTask() { // task to be scheduled
             @Override
@@ -408,5 +411,14 @@ public class CustomizationThreeScreen extends BaseActivity {
         if (mCustomizationThreeDialogAdapter != null) {
             mCustomizationThreeDialogAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
