@@ -124,6 +124,10 @@ public class DeliveryTypeScreen extends BaseActivity {
                         } else {
                             nextScreen(CheckoutScreen.class, true);
                         }
+                    } else if (mDeliveryTypeList.get(0).getId() == 1 && mBranchList.size() > 0) {
+                        nextScreen(ChooseBranchScreen.class, true);
+                    } else {
+                        nextScreen(CheckoutScreen.class, true);
                     }
 
 
