@@ -218,7 +218,9 @@ public class DisplayStateByCountryScreen extends BaseActivity {
             mApiCommonInterface.createCartApi("cart/CreateCart?CartId=" + PreferenceUtil.getStringValue(getApplicationContext(),AppConstants.CARD_ID)).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    PreferenceUtil.storeStringValue(DisplayStateByCountryScreen.this, AppConstants.CARD_ID, response.body());
+                    if (response.isSuccessful() && response.body() != null) {
+                        PreferenceUtil.storeStringValue(DisplayStateByCountryScreen.this, AppConstants.CARD_ID, response.body());
+                    }
                 }
 
                 @Override
@@ -245,7 +247,9 @@ public class DisplayStateByCountryScreen extends BaseActivity {
             mApiCommonInterface.createCartApi("cart/NewCreateCart?CartId=" + PreferenceUtil.getStringValue(getApplicationContext(), AppConstants.CARD_ID) + "&CustomerId=" + mUserDetailsEntityRes.getUSER_ID()).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    PreferenceUtil.storeStringValue(DisplayStateByCountryScreen.this, AppConstants.CARD_ID, response.body());
+                    if (response.isSuccessful() && response.body() != null) {
+                        PreferenceUtil.storeStringValue(DisplayStateByCountryScreen.this, AppConstants.CARD_ID, response.body());
+                    }
                 }
 
                 @Override
@@ -268,8 +272,8 @@ public class DisplayStateByCountryScreen extends BaseActivity {
      * <p>used to create cart based on customer ID</p>
      */
     public void createCartCustomerId(final String UserId) {
-        DialogManager.getInstance().showProgress(this);
         if (NetworkUtil.isNetworkAvailable(this)) {
+            DialogManager.getInstance().showProgress(this);
             mApiCommonInterface.createCartApi("cart/CreateCart?CustomerId=" + UserId).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
