@@ -133,6 +133,9 @@ public class DressTypeScreen extends BaseActivity {
 
     //search filter value
     private void filter(String txt) {
+        if (mDressTypeAdapter == null) {
+            return;
+        }
         ArrayList<DressTypeEntity> dressTypeFilterEntity = new ArrayList<>();
         for (DressTypeEntity passengerProfile :mDressTypeList) {
             if (passengerProfile.getDressTypeInEnglish().toLowerCase().contains(txt.toLowerCase())) {
@@ -261,6 +264,7 @@ public class DressTypeScreen extends BaseActivity {
 
         //filter set value part load old filter value
         if(AppConstants.OLD_FILTER_OCCASION_LIST.size() > 0){
+            AppConstants.OLD_FILTER_OCCASION = "";
             for(int i = 0; i < AppConstants.OLD_FILTER_OCCASION_LIST.size(); i++){
                 if(AppConstants.OLD_FILTER_OCCASION_LIST.get(i).getChecked()){
                     AppConstants.OLD_FILTER_OCCASION += (AppConstants.OLD_FILTER_OCCASION_LIST.get(i).getfilterTxt() + ",");
@@ -268,6 +272,7 @@ public class DressTypeScreen extends BaseActivity {
             }
         }
         if(AppConstants.OLD_FILTER_REGION_LIST.size() > 0){
+            AppConstants.OLD_FILTER_REGION = "";
             for(int i = 0; i < AppConstants.OLD_FILTER_REGION_LIST.size(); i++){
                 if(AppConstants.OLD_FILTER_REGION_LIST.get(i).getChecked()){
                     AppConstants.OLD_FILTER_REGION += (AppConstants.OLD_FILTER_REGION_LIST.get(i).getfilterTxt() + ",");
