@@ -178,7 +178,7 @@ public class OrderApprovalScreen extends BaseActivity {
     }
 
     @OnClick({R.id.header_left_side_img, R.id.order_approval_delivery_time_txt, R.id.order_approval_proceed_to_pay_txt,
-    R.id.order_approval_tailor_details_txt, R.id.order_approval_tailor_detail_img})
+    R.id.order_approval_tailor_details_txt, R.id.order_approval_tailor_detail_img, R.id.order_approval_qty_txt_lay})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.header_left_side_img:
@@ -438,7 +438,9 @@ public class OrderApprovalScreen extends BaseActivity {
 
             if (orderApprovalDeliveryResponse.getResult().getAppoinments().size()>0){
                 mOrderApprovalDeliveryAppointmentTxt.setText(orderApprovalDeliveryResponse.getResult().getAppoinments().get(0).getAppoinment());
-                mOrderApprovalDeliveryMeasurementTxt.setText(orderApprovalDeliveryResponse.getResult().getAppoinments().get(1).getAppoinment());
+                if (orderApprovalDeliveryResponse.getResult().getAppoinments().size()>1){
+                    mOrderApprovalDeliveryMeasurementTxt.setText(orderApprovalDeliveryResponse.getResult().getAppoinments().get(1).getAppoinment());
+                }
             }
             if (orderApprovalDeliveryResponse.getResult().getDeliveryTypes().size()>0){
                 mOrderApprovalDeliveryTypeTxt.setText(orderApprovalDeliveryResponse.getResult().getDeliveryTypes().get(0).getDeliveryType());
