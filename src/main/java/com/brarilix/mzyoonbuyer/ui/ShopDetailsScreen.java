@@ -2,6 +2,7 @@ package com.brarilix.mzyoonbuyer.ui;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -192,7 +193,11 @@ public class ShopDetailsScreen extends BaseActivity {
                 break;
             case R.id.bottom_expand_web_site_par_lay:
                 if (!mWebPageSiteStr.equalsIgnoreCase("")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mWebPageSiteStr)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mWebPageSiteStr)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
             case R.id.bottom_expand_dir_lay:
@@ -287,6 +292,9 @@ public class ShopDetailsScreen extends BaseActivity {
             }
         };
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -420,6 +428,15 @@ public class ShopDetailsScreen extends BaseActivity {
         } else {
             ViewCompat.setLayoutDirection(findViewById(R.id.shop_details_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
