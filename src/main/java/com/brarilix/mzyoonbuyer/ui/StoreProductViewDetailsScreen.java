@@ -769,6 +769,15 @@ public class StoreProductViewDetailsScreen extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(R.anim.animation_f_enter, R.anim.animation_f_leave);
