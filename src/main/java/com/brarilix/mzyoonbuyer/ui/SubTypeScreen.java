@@ -104,6 +104,9 @@ public class SubTypeScreen extends BaseActivity {
     }
 
     private void filter(String text) {
+        if (mSubTypeAdapter == null) {
+            return;
+        }
         ArrayList<SubTypeEntity> subTypeFilteredList = new ArrayList<>();
         for (SubTypeEntity item : mSubTypeList) {
             if (item.getNameInEnglish().toLowerCase().contains(text.toLowerCase())) {
