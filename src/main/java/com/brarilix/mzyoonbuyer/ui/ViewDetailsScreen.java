@@ -379,4 +379,13 @@ public class ViewDetailsScreen extends BaseActivity {
         }
         overridePendingTransition(R.anim.animation_f_enter, R.anim.animation_f_leave);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
 }
