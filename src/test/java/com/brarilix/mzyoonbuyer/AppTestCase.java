@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** A job test: the backend replacement runs on this machine for the test, and the app runs under Robolectric. */
@@ -74,6 +76,21 @@ public abstract class AppTestCase {
 
     protected <T extends Activity> T launch(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Holds the server's answers on a path until the returned latch counts down (ten seconds at most): what the buyer does before a reply comes. */
+    protected CountDownLatch holdReplies(String path) {
+        CountDownLatch release = new CountDownLatch(1);
+        BackendServer.Endpoint endpoint = server.endpoint(path);
+        server.on(path, request -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return endpoint.handle(request);
+        });
+        return release;
     }
 
     /** Runs the main looper (where Retrofit hands the replies) until the condition holds, ten seconds at most. */

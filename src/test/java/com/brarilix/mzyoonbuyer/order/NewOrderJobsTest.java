@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.concurrent.CountDownLatch;
 
 /** A new stitching order from home's "new order": the garment, the order flow and the material. */
 public class NewOrderJobsTest extends OrderFlowTestCase {
@@ -58,7 +59,10 @@ public class NewOrderJobsTest extends OrderFlowTestCase {
         assertEquals("DressTypeScreen", nextScreen(genders));
         assertEquals("1", AppConstants.GENDER_ID);
 
+        CountDownLatch dressTypesHeld = holdReplies("Order/GetDressTypeByGender");
         DressTypeScreen dressTypes = launch(DressTypeScreen.class);
+        ((EditText) dressTypes.findViewById(R.id.dress_type_edt_txt)).setText("k"); // before the list has come
+        dressTypesHeld.countDown();
         View dressList = dressTypes.findViewById(R.id.dress_type_recycler_view);
         assertTrue(await(() -> rows(dressList) == 3));
         assertEquals("Kandura, Shirt, Trousers", rowTexts(dressList, R.id.adapter_dress_type_txt));

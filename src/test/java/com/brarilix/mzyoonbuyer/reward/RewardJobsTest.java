@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /** Rewards from the bottom bar: points and history, scratch cards, points paying a checkout, refer and earn. */
 public class RewardJobsTest extends AppTestCase {
@@ -111,7 +112,10 @@ public class RewardJobsTest extends AppTestCase {
 
         tap(checkout.findViewById(R.id.check_out_point_to_cash_lay));
         assertEquals("ConvertPointsToCashScreen", nextScreen(checkout));
+        CountDownLatch pointsHeld = holdReplies("Order/GetRedeemPoints");
         ConvertPointsToCashScreen screen = launch(ConvertPointsToCashScreen.class);
+        dragToEnd(screen.findViewById(R.id.convert_points_to_cash_seek_bar)); // before the points have come
+        pointsHeld.countDown();
         assertTrue(await(() -> ("332.0\n" + screen.getString(R.string.points)).equals(textOf(screen, R.id.convert_points_total_points_txt))));
         dragToEnd(screen.findViewById(R.id.convert_points_to_cash_seek_bar));
         assertEquals("330", textOf(screen, R.id.convert_to_earn_used_points_txt));

@@ -307,6 +307,8 @@ public class StoreJobsTest extends AppTestCase {
         RecyclerView related = added.findViewById(R.id.product_added_to_cart_related_products_recycler_view);
         assertTrue(await(() -> rows(related) == 2));
         assertEquals("Silk Abaya", text(related.getChildAt(0), R.id.store_product_list_product_name_txt));
+        related.getChildAt(1).findViewById(R.id.store_product_list_prod_heart_img).performClick();
+        assertTrue(await(() -> server.tables.first("WishList", row -> Tables.text(row, "ProductId").equals("3")) != null));
         added.findViewById(R.id.product_added_to_cart_proceed_to_checkout_btn).performClick();
         assertEquals("CartScreen", nextScreen(added));
     }
