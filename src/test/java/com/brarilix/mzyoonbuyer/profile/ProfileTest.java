@@ -48,7 +48,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Issue 15: profile, settings and language, terms, notifications. */
+/** Profile, settings and language, terms, notifications. */
 public class ProfileTest extends AppTestCase {
 
     @Test

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4: the region (state and cart) and home (tabs, tiles, side menu, log out). */
+/** The region (state and cart) and home (tabs, tiles, side menu, log out). */
 public class RegionAndHomeTest extends AppTestCase {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 4: the start, sign-in by phone and OTP, and the first profile. */
+/** The start, sign-in by phone and OTP, and the first profile. */
 public class SignInTest extends AppTestCase {
 
     @Test
