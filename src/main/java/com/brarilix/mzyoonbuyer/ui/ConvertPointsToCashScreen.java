@@ -49,8 +49,8 @@ public class ConvertPointsToCashScreen extends BaseActivity {
     @BindView(R.id.convert_points_add_to_payment_txt)
     TextView mConvertPointsAddToPaymentTxt;
     private UserDetailsEntity mUserDetailsEntityRes;
-    Float mSinglePointsFloat;
-    int mSinglePointFloat,mCurrentPointsInt;
+    Float mSingleAmountFloat;
+    int mSinglePointInt,mCurrentPointsInt;
     String REDEEM_POINT_TO_CASH="0";
     String REDEEM_POINT_TO_POINTS="0";
     String REDEEM_SELECTED_REDEEM="0";
@@ -84,16 +84,16 @@ public class ConvertPointsToCashScreen extends BaseActivity {
             @Override
             public void onProgressChanged(SignSeekBar signSeekBar, int progress, float progressFloat, boolean fromUser) {
 
-                if (mSinglePointFloat <= 0) {
+                if (mSinglePointInt <= 0) {
                     return;
                 }
-                mConvertEarnUsedPointsTxt.setText(String.valueOf(progress-(progress%mSinglePointFloat)));
-                mConvertEarnPointsLeftTxt.setText(String.valueOf(mCurrentPointsInt-(progress-(progress%mSinglePointFloat))));
-                float cash = (progress/mSinglePointFloat)*mSinglePointsFloat;
+                mConvertEarnUsedPointsTxt.setText(String.valueOf(progress-(progress%mSinglePointInt)));
+                mConvertEarnPointsLeftTxt.setText(String.valueOf(mCurrentPointsInt-(progress-(progress%mSinglePointInt))));
+                float cash = (progress/mSinglePointInt)*mSingleAmountFloat;
                 REDEEM_POINT_TO_CASH = cash % 1 == 0 ? String.valueOf((int) cash) : String.valueOf(cash);
                 mConvertEarnPointsConvertedMoneyTxt.setText(REDEEM_POINT_TO_CASH);
-                REDEEM_POINT_TO_POINTS = String.valueOf(progress-(progress%mSinglePointFloat));
-                REDEEM_SELECTED_REDEEM = String.valueOf(progress-(progress%mSinglePointFloat));
+                REDEEM_POINT_TO_POINTS = String.valueOf(progress-(progress%mSinglePointInt));
+                REDEEM_SELECTED_REDEEM = String.valueOf(progress-(progress%mSinglePointInt));
             }
 
             @Override
@@ -161,8 +161,8 @@ public class ConvertPointsToCashScreen extends BaseActivity {
             GetRedeemResponse res = (GetRedeemResponse) entityResponse;
             mConvertPointsTotalPointsTxt.setText(String.valueOf(res.getResult().getCurrentPoints())+"\n"+
                                                  getResources().getString(R.string.points));
-            mSinglePointsFloat=Float.parseFloat(String.valueOf((res.getResult().getSingleAmount())));
-            mSinglePointFloat=(int)Math.round(res.getResult().getSinglePoint());
+            mSingleAmountFloat=Float.parseFloat(String.valueOf((res.getResult().getSingleAmount())));
+            mSinglePointInt=(int)Math.round(res.getResult().getSinglePoint());
 
             if (res.getResult().getCurrentPoints() > 0) {
                 int max1 = (int) Math.round(Double.parseDouble(AppConstants.TRANSACTION_AMOUNT)) *

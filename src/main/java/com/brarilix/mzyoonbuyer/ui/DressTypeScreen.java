@@ -137,9 +137,9 @@ public class DressTypeScreen extends BaseActivity {
             return;
         }
         ArrayList<DressTypeEntity> dressTypeFilterEntity = new ArrayList<>();
-        for (DressTypeEntity passengerProfile :mDressTypeList) {
-            if (passengerProfile.getDressTypeInEnglish().toLowerCase().contains(txt.toLowerCase())) {
-                dressTypeFilterEntity.add(passengerProfile);
+        for (DressTypeEntity dressType :mDressTypeList) {
+            if (dressType.getDressTypeInEnglish().toLowerCase().contains(txt.toLowerCase())) {
+                dressTypeFilterEntity.add(dressType);
             }
         }
         mDressTypeAdapter.filterList(dressTypeFilterEntity);
