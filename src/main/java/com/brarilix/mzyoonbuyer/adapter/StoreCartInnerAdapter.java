@@ -126,9 +126,9 @@ public class StoreCartInnerAdapter extends RecyclerView.Adapter<StoreCartInnerAd
                         ViewCompat.setLayoutDirection(mQuantityDialog.findViewById(R.id.pop_up_cart_qty_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
                     }
 
-                    final EditText mQtyEdtTxt = (EditText) mQuantityDialog.findViewById(R.id.pop_up_cart_qty_edt_txt);
-                    Button mQtyOkBtn = (Button) mQuantityDialog.findViewById(R.id.pop_up_cart_qty_ok_btn);
-                    Button mQtyCancelBtn = (Button) mQuantityDialog.findViewById(R.id.pop_up_cart_qty_cancel_btn);
+                    final EditText mQtyEdtTxt = mQuantityDialog.findViewById(R.id.pop_up_cart_qty_edt_txt);
+                    Button mQtyOkBtn = mQuantityDialog.findViewById(R.id.pop_up_cart_qty_ok_btn);
+                    Button mQtyCancelBtn = mQuantityDialog.findViewById(R.id.pop_up_cart_qty_cancel_btn);
 
                     AppConstants.CART_QTY = String.valueOf(mStoreCartList.get(position).getQuantity());
                     mQtyEdtTxt.setText(AppConstants.CART_QTY);

@@ -50,7 +50,7 @@ public class StoreViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = layoutInflater.inflate(R.layout.adapter_view_detail, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.viewPagerItem_image1);
+        ImageView imageView = view.findViewById(R.id.viewPagerItem_image1);
         try {
             Glide.with(context)
                     .load(arrayList.get(position))

@@ -271,9 +271,9 @@ public class AddAddressScreen extends BaseActivity implements OnMapReadyCallback
                     else
                         ViewCompat.setLayoutDirection(mAddressDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
 
-                    TextView mTextViewCancel = (TextView) mAddressDialog.findViewById(R.id.country_text_cancel);
-                    TextView mHeaderText = (TextView) mAddressDialog.findViewById(R.id.country_header_text_cancel);
-                    RecyclerView mRecyclerView = (RecyclerView) mAddressDialog.findViewById(R.id.country_popup_recycler_view);
+                    TextView mTextViewCancel = mAddressDialog.findViewById(R.id.country_text_cancel);
+                    TextView mHeaderText = mAddressDialog.findViewById(R.id.country_header_text_cancel);
+                    RecyclerView mRecyclerView = mAddressDialog.findViewById(R.id.country_popup_recycler_view);
                     mAddAddressGetCountryNameAdapter = new CountryPickerAdapter(this, mAddAddressCountryList, mAddressDialog);
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
                     mRecyclerView.setAdapter(mAddAddressGetCountryNameAdapter);
@@ -316,9 +316,9 @@ public class AddAddressScreen extends BaseActivity implements OnMapReadyCallback
                         else
                             ViewCompat.setLayoutDirection(mAddressStateDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
 
-                        TextView mTextViewCancel = (TextView) mAddressStateDialog.findViewById(R.id.country_text_cancel);
-                        TextView mHeaderText = (TextView) mAddressStateDialog.findViewById(R.id.country_header_text_cancel);
-                        RecyclerView mRecyclerView = (RecyclerView) mAddressStateDialog.findViewById(R.id.country_popup_recycler_view);
+                        TextView mTextViewCancel = mAddressStateDialog.findViewById(R.id.country_text_cancel);
+                        TextView mHeaderText = mAddressStateDialog.findViewById(R.id.country_header_text_cancel);
+                        RecyclerView mRecyclerView = mAddressStateDialog.findViewById(R.id.country_popup_recycler_view);
                         mAddAddressGetStateAdapter = new GetStateAdapter(this, mAddAddressGetStateList, mAddressStateDialog);
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
                         mRecyclerView.setAdapter(mAddAddressGetStateAdapter);
@@ -362,9 +362,9 @@ public class AddAddressScreen extends BaseActivity implements OnMapReadyCallback
                         else
                             ViewCompat.setLayoutDirection(mAddressAreaDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
 
-                        TextView mTextViewCancel = (TextView) mAddressAreaDialog.findViewById(R.id.country_text_cancel);
-                        TextView mHeaderText = (TextView) mAddressAreaDialog.findViewById(R.id.country_header_text_cancel);
-                        RecyclerView mRecyclerView = (RecyclerView) mAddressAreaDialog.findViewById(R.id.country_popup_recycler_view);
+                        TextView mTextViewCancel = mAddressAreaDialog.findViewById(R.id.country_text_cancel);
+                        TextView mHeaderText = mAddressAreaDialog.findViewById(R.id.country_header_text_cancel);
+                        RecyclerView mRecyclerView = mAddressAreaDialog.findViewById(R.id.country_popup_recycler_view);
                         mAddAddressGetAreaAdapter = new GetAreaAdapter(this, mAddAddressGetAreaList, mAddressAreaDialog);
                         mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
                         mRecyclerView.setAdapter(mAddAddressGetAreaAdapter);
@@ -401,9 +401,9 @@ public class AddAddressScreen extends BaseActivity implements OnMapReadyCallback
                     else
                         ViewCompat.setLayoutDirection(mLocationShippingDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
 
-                    TextView mTextViewCancel = (TextView) mLocationShippingDialog.findViewById(R.id.country_text_cancel);
-                    TextView mHeaderText = (TextView) mLocationShippingDialog.findViewById(R.id.country_header_text_cancel);
-                    RecyclerView mRecyclerView = (RecyclerView) mLocationShippingDialog.findViewById(R.id.country_popup_recycler_view);
+                    TextView mTextViewCancel = mLocationShippingDialog.findViewById(R.id.country_text_cancel);
+                    TextView mHeaderText = mLocationShippingDialog.findViewById(R.id.country_header_text_cancel);
+                    RecyclerView mRecyclerView = mLocationShippingDialog.findViewById(R.id.country_popup_recycler_view);
                     mShippingLocationAdapter = new LocationTypeAdapter(this, mLocationList, mLocationShippingDialog);
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
                     mRecyclerView.setAdapter(mShippingLocationAdapter);
@@ -439,9 +439,9 @@ public class AddAddressScreen extends BaseActivity implements OnMapReadyCallback
                     else
                         ViewCompat.setLayoutDirection(mCountryDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
 
-                    TextView mTextViewCancel = (TextView) mCountryDialog.findViewById(R.id.country_text_cancel);
-                    TextView mHeaderText = (TextView) mCountryDialog.findViewById(R.id.country_header_text_cancel);
-                    RecyclerView mRecyclerView = (RecyclerView) mCountryDialog.findViewById(R.id.country_popup_recycler_view);
+                    TextView mTextViewCancel = mCountryDialog.findViewById(R.id.country_text_cancel);
+                    TextView mHeaderText = mCountryDialog.findViewById(R.id.country_header_text_cancel);
+                    RecyclerView mRecyclerView = mCountryDialog.findViewById(R.id.country_popup_recycler_view);
                     mAddAddressGetCountryAdapter = new GetCountryAdapter(this, mAddAddressCountryList, mCountryDialog);
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
                     mRecyclerView.setAdapter(mAddAddressGetCountryAdapter);

@@ -237,10 +237,10 @@ public class AddMeasurementScreen extends BaseActivity {
                 ViewCompat.setLayoutDirection(mEditTxtDialog.findViewById(R.id.pop_up_measurement_manually_edt_txt_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
             }
 
-            TextView mCancelBtn = (TextView) mEditTxtDialog.findViewById(R.id.pop_up_cancel_txt);
-            TextView mOkBtn = (TextView) mEditTxtDialog.findViewById(R.id.pop_up_ok_txt);
-            EditText mManuallyEditTxt = (EditText) mEditTxtDialog.findViewById(R.id.measurement_manually_edt_txt);
-            TextView mTextView = (TextView) mEditTxtDialog.findViewById(R.id.popup_measurement_name_manually_txt);
+            TextView mCancelBtn = mEditTxtDialog.findViewById(R.id.pop_up_cancel_txt);
+            TextView mOkBtn = mEditTxtDialog.findViewById(R.id.pop_up_ok_txt);
+            EditText mManuallyEditTxt = mEditTxtDialog.findViewById(R.id.measurement_manually_edt_txt);
+            TextView mTextView = mEditTxtDialog.findViewById(R.id.popup_measurement_name_manually_txt);
 
             final EditText finalMManuallyEditTxt = mManuallyEditTxt;
 

@@ -324,9 +324,9 @@ public class AppointmentDetails extends BaseActivity {
         alertDismiss(mAppointmentTimeDialog);
         mAppointmentTimeDialog = getDialog(this, R.layout.pop_up_country_alert);
         setPopupWindow(mAppointmentTimeDialog, R.id.popup_country_alert_par_lay);
-        TextView mCountryEntityCancelText = (TextView) mAppointmentTimeDialog.findViewById(R.id.country_text_cancel);
-        TextView mCountryDialogHeaderText = (TextView) mAppointmentTimeDialog.findViewById(R.id.country_header_text_cancel);
-        RecyclerView recyclerView = (RecyclerView) mAppointmentTimeDialog.findViewById(R.id.country_popup_recycler_view);
+        TextView mCountryEntityCancelText = mAppointmentTimeDialog.findViewById(R.id.country_text_cancel);
+        TextView mCountryDialogHeaderText = mAppointmentTimeDialog.findViewById(R.id.country_header_text_cancel);
+        RecyclerView recyclerView = mAppointmentTimeDialog.findViewById(R.id.country_popup_recycler_view);
         mGetAppointmentTimeSlotAdater = new GetAppointmentTimeSlotAdapter(this, mAppointmentTimeSlotList, mAppointmentTimeDialog, type);
         recyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
         recyclerView.setAdapter(mGetAppointmentTimeSlotAdater);
@@ -363,9 +363,9 @@ public class AppointmentDetails extends BaseActivity {
         alertDismiss(mAppointmentReject);
         mAppointmentReject = getDialog(this, R.layout.pop_up_appointment);
         setPopupWindow(mAppointmentReject, R.id.pop_up_appointment_edt_txt_par_lay);
-        RelativeLayout cancelButton = (RelativeLayout) mAppointmentReject.findViewById(R.id.appointment_popup_cancel_lay);
-        RelativeLayout saveButton = (RelativeLayout) mAppointmentReject.findViewById(R.id.appointment_popup_save_lay);
-        final EditText mEditText = (EditText) mAppointmentReject.findViewById(R.id.appointment_popup_edt_txt);
+        RelativeLayout cancelButton = mAppointmentReject.findViewById(R.id.appointment_popup_cancel_lay);
+        RelativeLayout saveButton = mAppointmentReject.findViewById(R.id.appointment_popup_save_lay);
+        final EditText mEditText = mAppointmentReject.findViewById(R.id.appointment_popup_edt_txt);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -744,9 +744,9 @@ public class CustomizationOneScreen extends BaseActivity {
         } else {
             ViewCompat.setLayoutDirection(mSubColorDialog.findViewById(R.id.pop_up_customization_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
         }
-        Button mBtn = (Button) mSubColorDialog.findViewById(R.id.pop_up_done_btn);
-        RecyclerView mRecyclerView = (RecyclerView) mSubColorDialog.findViewById(R.id.pop_up_color_recycler_view);
-        TextView empty_sub_color_txt = (TextView) mSubColorDialog.findViewById(R.id.pop_up_sub_clr_txt);
+        Button mBtn = mSubColorDialog.findViewById(R.id.pop_up_done_btn);
+        RecyclerView mRecyclerView = mSubColorDialog.findViewById(R.id.pop_up_color_recycler_view);
+        TextView empty_sub_color_txt = mSubColorDialog.findViewById(R.id.pop_up_sub_clr_txt);
         empty_sub_color_txt.setVisibility(mSubColorEntityArrayList.size() > 0 ? View.GONE : View.VISIBLE);
         mRecyclerView.setVisibility(mSubColorEntityArrayList.size() > 0 ? View.VISIBLE : View.GONE);
         mSubColorAdapter = new CustomizationTwoSubColorAdapter(CustomizationOneScreen.this, mSubColorEntityArrayList);

@@ -363,9 +363,9 @@ public class CustomizationTwoScreen extends BaseActivity {
         } else {
             ViewCompat.setLayoutDirection(mSubColorDialog.findViewById(R.id.pop_up_customization_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
         }
-        Button mDoneBtn = (Button) mSubColorDialog.findViewById(R.id.pop_up_done_btn);
-        RecyclerView mSUbColorRecyclerView = (RecyclerView) mSubColorDialog.findViewById(R.id.pop_up_color_recycler_view);
-        TextView mEmptyListTxt = (TextView) mSubColorDialog.findViewById(R.id.pop_up_sub_clr_txt);
+        Button mDoneBtn = mSubColorDialog.findViewById(R.id.pop_up_done_btn);
+        RecyclerView mSUbColorRecyclerView = mSubColorDialog.findViewById(R.id.pop_up_color_recycler_view);
+        TextView mEmptyListTxt = mSubColorDialog.findViewById(R.id.pop_up_sub_clr_txt);
         mEmptyListTxt.setVisibility(SubColorList.size() > 0 ? View.GONE : View.VISIBLE);
         mSUbColorRecyclerView.setVisibility(SubColorList.size() > 0 ? View.VISIBLE : View.GONE);
         mSubColorAdapter = new CustomizationTwoSubColorAdapter(this, SubColorList);

@@ -232,9 +232,9 @@ public class LoginScreen extends BaseActivity {
         mCountryDialog = getDialog(this, R.layout.pop_up_country_alert);
         setPopupWindow(mCountryDialog);
 
-        TextView mTextViewCancel = (TextView) mCountryDialog.findViewById(R.id.country_text_cancel);
-        TextView mHeaderText = (TextView) mCountryDialog.findViewById(R.id.country_header_text_cancel);
-        RecyclerView mRecyclerView = (RecyclerView) mCountryDialog.findViewById(R.id.country_popup_recycler_view);
+        TextView mTextViewCancel = mCountryDialog.findViewById(R.id.country_text_cancel);
+        TextView mHeaderText = mCountryDialog.findViewById(R.id.country_header_text_cancel);
+        RecyclerView mRecyclerView = mCountryDialog.findViewById(R.id.country_popup_recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
         mRecyclerView.setAdapter(new GetCountryAdapter(this, mCountryList, mCountryDialog));
         mHeaderText.setText(getResources().getString(R.string.choose_your_country_code));
@@ -253,9 +253,9 @@ public class LoginScreen extends BaseActivity {
         mLanguageDialog = getDialog(this, R.layout.pop_up_country_alert);
         setPopupWindow(mLanguageDialog);
 
-        TextView mTextViewCancel = (TextView) mLanguageDialog.findViewById(R.id.country_text_cancel);
-        TextView mHeaderText = (TextView) mLanguageDialog.findViewById(R.id.country_header_text_cancel);
-        RecyclerView mRecyclerView = (RecyclerView) mLanguageDialog.findViewById(R.id.country_popup_recycler_view);
+        TextView mTextViewCancel = mLanguageDialog.findViewById(R.id.country_text_cancel);
+        TextView mHeaderText = mLanguageDialog.findViewById(R.id.country_header_text_cancel);
+        RecyclerView mRecyclerView = mLanguageDialog.findViewById(R.id.country_popup_recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
         mRecyclerView.setAdapter(new GetLanguageAdapter(this, mLanguageList, mLanguageDialog));
         mHeaderText.setText(getResources().getString(R.string.login_screen_choose_language_header));

@@ -228,9 +228,9 @@ public class NewAppointmentDetailsScreen extends BaseActivity {
                     } else {
                         ViewCompat.setLayoutDirection(mAppointmentReject.findViewById(R.id.pop_up_appointment_edt_txt_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
                     }
-                    RelativeLayout cancelButton = (RelativeLayout) mAppointmentReject.findViewById(R.id.appointment_popup_cancel_lay);
-                    RelativeLayout saveButton = (RelativeLayout) mAppointmentReject.findViewById(R.id.appointment_popup_save_lay);
-                    final EditText mEditText = (EditText) mAppointmentReject.findViewById(R.id.appointment_popup_edt_txt);
+                    RelativeLayout cancelButton = mAppointmentReject.findViewById(R.id.appointment_popup_cancel_lay);
+                    RelativeLayout saveButton = mAppointmentReject.findViewById(R.id.appointment_popup_save_lay);
+                    final EditText mEditText = mAppointmentReject.findViewById(R.id.appointment_popup_edt_txt);
                     cancelButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -296,9 +296,9 @@ public class NewAppointmentDetailsScreen extends BaseActivity {
                         } else {
                             ViewCompat.setLayoutDirection(mAppointmentTimeDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
                         }
-                        TextView mCountryEntityCancelText = (TextView) mAppointmentTimeDialog.findViewById(R.id.country_text_cancel);
-                        TextView mCountryDialogHeaderText = (TextView) mAppointmentTimeDialog.findViewById(R.id.country_header_text_cancel);
-                        RecyclerView recyclerView = (RecyclerView) mAppointmentTimeDialog.findViewById(R.id.country_popup_recycler_view);
+                        TextView mCountryEntityCancelText = mAppointmentTimeDialog.findViewById(R.id.country_text_cancel);
+                        TextView mCountryDialogHeaderText = mAppointmentTimeDialog.findViewById(R.id.country_header_text_cancel);
+                        RecyclerView recyclerView = mAppointmentTimeDialog.findViewById(R.id.country_popup_recycler_view);
                         mGetAppointmentTimeSlotAdater = new GetAppointmentTimeSlotAdapter(NewAppointmentDetailsScreen.this,
                                 mAppointmentTimeSlotList, mAppointmentTimeDialog, "NEW_APPOINTMENT_TYPE");
                         recyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));

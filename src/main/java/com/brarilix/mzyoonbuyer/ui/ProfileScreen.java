@@ -256,10 +256,10 @@ public class ProfileScreen extends ProfileBaseScreen {
         else
             ViewCompat.setLayoutDirection(mGenderDialog.findViewById(R.id.pop_up_profile_gender_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
 
-        TextView mHeaderText = (TextView) mGenderDialog.findViewById(R.id.pop_up_profile_gender_header_txt);
-        TextView mMaleTxt = (TextView) mGenderDialog.findViewById(R.id.pop_up_profile_gender_male_txt);
-        TextView mFemaleTxt = (TextView) mGenderDialog.findViewById(R.id.pop_up_profile_gender_female_txt);
-        TextView mCancelTxt = (TextView) mGenderDialog.findViewById(R.id.pop_up_profile_gender_cancel_txt);
+        TextView mHeaderText = mGenderDialog.findViewById(R.id.pop_up_profile_gender_header_txt);
+        TextView mMaleTxt = mGenderDialog.findViewById(R.id.pop_up_profile_gender_male_txt);
+        TextView mFemaleTxt = mGenderDialog.findViewById(R.id.pop_up_profile_gender_female_txt);
+        TextView mCancelTxt = mGenderDialog.findViewById(R.id.pop_up_profile_gender_cancel_txt);
         mHeaderText.setText(getResources().getString(R.string.profile_screen_choose_gender));
         mMaleTxt.setText(getResources().getString(R.string.profile_screen_male));
         mFemaleTxt.setText(getResources().getString(R.string.profile_screen_female));

@@ -194,19 +194,19 @@ public class StoreProductListScreen extends BaseActivity {
                 } else {
                     ViewCompat.setLayoutDirection(mFilterDialog.findViewById(R.id.prod_filter_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
                 }
-                RelativeLayout mDiscountLay = (RelativeLayout) mFilterDialog.findViewById(R.id.prod_discount_lay);
-                final SignSeekBar mPriceSeekBar = (SignSeekBar) mFilterDialog.findViewById(R.id.filter_price_seek_bar);
-                RelativeLayout mBrandLay = (RelativeLayout) mFilterDialog.findViewById(R.id.prod_brand_lay);
-                RelativeLayout mColorLay = (RelativeLayout) mFilterDialog.findViewById(R.id.prod_color_lay);
-                TextView mfilterResetTxt = (TextView) mFilterDialog.findViewById(R.id.prod_filter_reset_txt);
-                final RecyclerView mFilterRecView = (RecyclerView) mFilterDialog.findViewById(R.id.filter_recycler_view);
-                RelativeLayout mFilterRecDoneLay = (RelativeLayout) mFilterDialog.findViewById(R.id.filter_rec_done_lay);
-                final TextView mRecViewFilterTxt = (TextView) mFilterDialog.findViewById(R.id.tailor_rec_filter_txt);
-                final RelativeLayout mRecViewLay = (RelativeLayout) mFilterDialog.findViewById(R.id.prod_filter_recycler_view_lay);
-                final ScrollView mFilterLay = (ScrollView) mFilterDialog.findViewById(R.id.prod_filter_apply_par_lay);
-                TextView mFilterCancel = (TextView) mFilterDialog.findViewById(R.id.prod_filter_cancel_txt);
-                final RatingBar mFilterPriceRatingBar = (RatingBar) mFilterDialog.findViewById(R.id.prod_filter_rating_bar);
-                RelativeLayout mFilterApplyLay = (RelativeLayout) mFilterDialog.findViewById(R.id.prod_filter_apply_lay);
+                RelativeLayout mDiscountLay = mFilterDialog.findViewById(R.id.prod_discount_lay);
+                final SignSeekBar mPriceSeekBar = mFilterDialog.findViewById(R.id.filter_price_seek_bar);
+                RelativeLayout mBrandLay = mFilterDialog.findViewById(R.id.prod_brand_lay);
+                RelativeLayout mColorLay = mFilterDialog.findViewById(R.id.prod_color_lay);
+                TextView mfilterResetTxt = mFilterDialog.findViewById(R.id.prod_filter_reset_txt);
+                final RecyclerView mFilterRecView = mFilterDialog.findViewById(R.id.filter_recycler_view);
+                RelativeLayout mFilterRecDoneLay = mFilterDialog.findViewById(R.id.filter_rec_done_lay);
+                final TextView mRecViewFilterTxt = mFilterDialog.findViewById(R.id.tailor_rec_filter_txt);
+                final RelativeLayout mRecViewLay = mFilterDialog.findViewById(R.id.prod_filter_recycler_view_lay);
+                final ScrollView mFilterLay = mFilterDialog.findViewById(R.id.prod_filter_apply_par_lay);
+                TextView mFilterCancel = mFilterDialog.findViewById(R.id.prod_filter_cancel_txt);
+                final RatingBar mFilterPriceRatingBar = mFilterDialog.findViewById(R.id.prod_filter_rating_bar);
+                RelativeLayout mFilterApplyLay = mFilterDialog.findViewById(R.id.prod_filter_apply_lay);
                 mFilterApplyLay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -362,18 +362,18 @@ public class StoreProductListScreen extends BaseActivity {
                 } else {
                     ViewCompat.setLayoutDirection(mProdSortDialog.findViewById(R.id.pop_up_prod_sort_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
                 }
-                RelativeLayout mPopularLay = (RelativeLayout) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_popular_par_lay);
-                RelativeLayout mPriceLowToHighLay = (RelativeLayout) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_low_to_high_par_lay);
-                RelativeLayout mPriceHighTuLowLay = (RelativeLayout) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_high_to_low_par_lay);
-                RelativeLayout mAvgCustomerReviewLay = (RelativeLayout) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_avg_customer_par_lay);
-                RelativeLayout mNewestArrivalLay = (RelativeLayout) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_newest_arrival_par_lay);
-                final ImageView mPopularityImg = (ImageView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_popular_first_img);
-                final ImageView mPriceLowToHighImg = (ImageView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_low_to_high_first_img);
-                final ImageView mPriceHightToLowImg = (ImageView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_high_to_low_img);
-                final ImageView mAvgCustomerReviewImg = (ImageView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_avg_customer_first_img);
-                final ImageView mNewestArrivalImg = (ImageView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_newest_arrival_first_img);
-                TextView mProdSortCancelTxt = (TextView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_cancel_txt);
-                final TextView mProdSortDoneTxt = (TextView) mProdSortDialog.findViewById(R.id.pop_up_prod_sort_done_txt);
+                RelativeLayout mPopularLay = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_popular_par_lay);
+                RelativeLayout mPriceLowToHighLay = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_low_to_high_par_lay);
+                RelativeLayout mPriceHighTuLowLay = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_high_to_low_par_lay);
+                RelativeLayout mAvgCustomerReviewLay = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_avg_customer_par_lay);
+                RelativeLayout mNewestArrivalLay = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_newest_arrival_par_lay);
+                final ImageView mPopularityImg = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_popular_first_img);
+                final ImageView mPriceLowToHighImg = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_low_to_high_first_img);
+                final ImageView mPriceHightToLowImg = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_price_high_to_low_img);
+                final ImageView mAvgCustomerReviewImg = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_avg_customer_first_img);
+                final ImageView mNewestArrivalImg = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_newest_arrival_first_img);
+                TextView mProdSortCancelTxt = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_cancel_txt);
+                final TextView mProdSortDoneTxt = mProdSortDialog.findViewById(R.id.pop_up_prod_sort_done_txt);
 
                 mPopularityImg.setBackground(getResources().getDrawable(R.drawable.toggle_off_blue_btn));
                 mPriceLowToHighImg.setBackground(getResources().getDrawable(R.drawable.toggle_off_blue_btn));

@@ -552,13 +552,13 @@ public class TailorListScreen extends BaseActivity implements OnMapReadyCallback
             window.setAttributes(layoutParams);
             window.setGravity(Gravity.CENTER);
         }
-        LinearLayout filterParLay = (LinearLayout) mFilterDialog.findViewById(R.id.pop_up_tailor_filter_par_lay);
+        LinearLayout filterParLay = mFilterDialog.findViewById(R.id.pop_up_tailor_filter_par_lay);
         ViewCompat.setLayoutDirection(filterParLay, mUserDetailsEntityRes.getLanguage().equalsIgnoreCase("Arabic") ? ViewCompat.LAYOUT_DIRECTION_RTL : ViewCompat.LAYOUT_DIRECTION_LTR);
-        TextView headerTxt = (TextView) mFilterDialog.findViewById(R.id.pop_up_tailor_filter_header_txt);
-        RecyclerView stateRecyclerView = (RecyclerView) mFilterDialog.findViewById(R.id.pop_up_tailor_filter_recycler_view);
-        TextView applyTxt = (TextView) mFilterDialog.findViewById(R.id.pop_up_tailor_filter_apply_txt);
-        TextView clearTxt = (TextView) mFilterDialog.findViewById(R.id.pop_up_tailor_filter_clear_txt);
-        TextView cancelTxt = (TextView) mFilterDialog.findViewById(R.id.pop_up_tailor_filter_cancel_txt);
+        TextView headerTxt = mFilterDialog.findViewById(R.id.pop_up_tailor_filter_header_txt);
+        RecyclerView stateRecyclerView = mFilterDialog.findViewById(R.id.pop_up_tailor_filter_recycler_view);
+        TextView applyTxt = mFilterDialog.findViewById(R.id.pop_up_tailor_filter_apply_txt);
+        TextView clearTxt = mFilterDialog.findViewById(R.id.pop_up_tailor_filter_clear_txt);
+        TextView cancelTxt = mFilterDialog.findViewById(R.id.pop_up_tailor_filter_cancel_txt);
 
         headerTxt.setText(getResources().getString(R.string.filter_by_state));
         /*The pop-up works on a copy: cancel leaves the filter as it was*/
@@ -786,9 +786,9 @@ public class TailorListScreen extends BaseActivity implements OnMapReadyCallback
         } else {
             ViewCompat.setLayoutDirection(mTimingDialog.findViewById(R.id.popup_country_alert_par_lay), ViewCompat.LAYOUT_DIRECTION_LTR);
         }
-        TextView headerTxt = (TextView) mTimingDialog.findViewById(R.id.country_header_text_cancel);
-        RecyclerView timingRecyclerView = (RecyclerView) mTimingDialog.findViewById(R.id.country_popup_recycler_view);
-        TextView cancelTxt = (TextView) mTimingDialog.findViewById(R.id.country_text_cancel);
+        TextView headerTxt = mTimingDialog.findViewById(R.id.country_header_text_cancel);
+        RecyclerView timingRecyclerView = mTimingDialog.findViewById(R.id.country_popup_recycler_view);
+        TextView cancelTxt = mTimingDialog.findViewById(R.id.country_text_cancel);
         headerTxt.setText(getResources().getString(R.string.shop_timeing));
         String dayName = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
         for (int i = 0; i < shopTimingList.size(); i++) {

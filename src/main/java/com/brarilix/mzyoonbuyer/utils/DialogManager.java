@@ -425,8 +425,8 @@ public class DialogManager {
             window.setGravity(Gravity.CENTER);
         }
 
-        TextView Cancel = (TextView) countryDialog.findViewById(R.id.country_text_cancel);
-        RecyclerView mRecyclerView = (RecyclerView) countryDialog.findViewById(R.id.country_popup_recycler_view);
+        TextView Cancel = countryDialog.findViewById(R.id.country_text_cancel);
+        RecyclerView mRecyclerView = countryDialog.findViewById(R.id.country_popup_recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(MZYOONApplication.getContext()));
         mRecyclerView.setAdapter(countryAdapter);
 
@@ -455,10 +455,10 @@ public class DialogManager {
             window.getAttributes().windowAnimations = R.style.PopupBottomAnimation;
         }
 
-        TextView alertTitle = (TextView) mImageUploadDialog.findViewById(R.id.alertTitle);
-        TextView first_text = (TextView) mImageUploadDialog.findViewById(R.id.popup_first_txt);
-        TextView second_txt = (TextView) mImageUploadDialog.findViewById(R.id.popup_second_txt);
-        Button cancel = (Button) mImageUploadDialog.findViewById(R.id.popup_cancel);
+        TextView alertTitle = mImageUploadDialog.findViewById(R.id.alertTitle);
+        TextView first_text = mImageUploadDialog.findViewById(R.id.popup_first_txt);
+        TextView second_txt = mImageUploadDialog.findViewById(R.id.popup_second_txt);
+        Button cancel = mImageUploadDialog.findViewById(R.id.popup_cancel);
 
         alertTitle.setText(title);
         first_text.setText(popup_first_txt);
