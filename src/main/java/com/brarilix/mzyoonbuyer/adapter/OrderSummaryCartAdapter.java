@@ -48,7 +48,6 @@ public class OrderSummaryCartAdapter extends RecyclerView.Adapter<OrderSummaryCa
     ArrayList<GetNewGetCartItemEntity> mStoreCartList;
     UserDetailsEntity mUserDetailsEntityRes;
     Dialog mQuantityDialog;
-    private ArrayList<String> mQuantityList;
     private GetAppointmentTimeSlotAdapter mGetAppointmentTimeSlotAdater;
 
     public OrderSummaryCartAdapter(ArrayList<GetNewGetCartItemEntity> mStoreCartList,
