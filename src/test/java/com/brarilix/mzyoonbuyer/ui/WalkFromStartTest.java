@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.brarilix.mzyoonbuyer.fragment.RequestListFragment;
 import com.brarilix.mzyoonbuyer.fragment.RewardFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -45,11 +43,11 @@ public class WalkFromStartTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
-        SplashScreen splash = show(SplashScreen.class);
+        SplashScreen splash = launch(SplashScreen.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("LoginScreen", nextScreen(splash));
 
-        LoginScreen login = show(LoginScreen.class);
+        LoginScreen login = launch(LoginScreen.class);
         touch(login.findViewById(R.id.country_code_lay));
         touch(awaitPopup(R.id.country_text_cancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -63,7 +61,7 @@ public class WalkFromStartTest extends AppTestCase {
         touch(login.findViewById(R.id.login_continue_btn));
         assertTrue(await(() -> "OTPScreen".equals(nextScreen(login))));
 
-        OTPScreen otp = show(OTPScreen.class);
+        OTPScreen otp = launch(OTPScreen.class);
         for (int box : new int[]{R.id.otp_first_edt_txt, R.id.otp_second_edt_txt, R.id.otp_third_edt_txt,
                 R.id.otp_fourth_edt_txt, R.id.otp_fivth_edt_txt, R.id.otp_sixth_edt_txt}) {
             touch(otp.findViewById(box));
@@ -74,14 +72,14 @@ public class WalkFromStartTest extends AppTestCase {
 
         touch(login.findViewById(R.id.login_skip_now_lay));
         assertEquals("DisplayStateByCountryScreen", nextScreen(login));
-        DisplayStateByCountryScreen region = show(DisplayStateByCountryScreen.class);
+        DisplayStateByCountryScreen region = launch(DisplayStateByCountryScreen.class);
         RecyclerView states = region.findViewById(R.id.display_state_by_country_rec_view);
         assertTrue(await(() -> states.getChildCount() > 0));
         touch(states.getChildAt(0));
         touch(awaitPopup(R.id.alert_positive_btn));
         assertEquals("BottomNavigationScreen", nextScreen(region));
 
-        BottomNavigationScreen home = show(BottomNavigationScreen.class);
+        BottomNavigationScreen home = launch(BottomNavigationScreen.class);
         Object[][] tabs = {{R.id.bottom_request_lay, RequestListFragment.class}, {R.id.bottom_order_lay, OrderListFragment.class},
                 {R.id.bottom_reward_lay, RewardFragment.class}, {R.id.bottom_cart_lay, CartFragment.class},
                 {R.id.bottom_home_lay, HomeScreenFragment.class}};
@@ -100,10 +98,6 @@ public class WalkFromStartTest extends AppTestCase {
         assertTrue(((SlidingDrawer) home.findViewById(R.id.simpleSlidingDrawer)).isOpened());
         touch(home.findViewById(R.id.slider_setting_par_lay));
         assertEquals("SettingScreen", nextScreen(home));
-    }
-
-    private <T extends Activity> T show(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().visible().get();
     }
 
     /** The control of the pop-up that shows it (a progress pop-up may show first). */
