@@ -161,7 +161,7 @@ class StoreApi {
         return result;
     }
 
-    /** Body entity.ProdFilterModalEntity: the BannerId / TypeId list narrowed by price, rating, brands, colours, discounts and sorted by SortId. */
+    /** Body entity.ProdFilterModalEntity: the BannerId / TypeId list (the SearchText one when given) narrowed by price, rating, brands, colours, discounts and sorted by SortId. */
     private Object filtered(BackendServer.Request request) {
         JsonObject body = request.json();
         String areaId = Tables.text(body, "AreaId");
@@ -171,8 +171,10 @@ class StoreApi {
         Set<String> colors = idSet(body, "Color");
         Set<String> discounts = idSet(body, "DiscountType");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : rows(listed(Tables.text(body, "BannerId"), Tables.text(body, "TypeId"), areaId), Tables.text(body, "CartId"), areaId,
-                offerSeller(Tables.text(body, "BannerId"), Tables.text(body, "TypeId")))) {
+        String searchText = Tables.text(body, "SearchText");
+        boolean searched = !searchText.isEmpty();
+        for (JsonObject row : rows(searched ? matching(searchText, areaId) : listed(Tables.text(body, "BannerId"), Tables.text(body, "TypeId"), areaId),
+                Tables.text(body, "CartId"), areaId, searched ? "" : offerSeller(Tables.text(body, "BannerId"), Tables.text(body, "TypeId")))) {
             JsonObject product = byId("Product", Tables.text(row, "Id"));
             if (maxPrice > 0 && Tables.decimal(Tables.text(row, "NewPrice")) > maxPrice) continue;
             if (minRating > 0 && rating(Tables.text(row, "Id"), null)[0] < minRating) continue;

@@ -7,6 +7,7 @@ public class ProdFilterModalEntity implements Serializable {
 
     public String BannerId;
     public String TypeId;
+    public String SearchText;
     public String CartId;
     public String AreaId;
     public String SortId;
@@ -30,6 +31,10 @@ public class ProdFilterModalEntity implements Serializable {
 
     public void setTypeId(String typeId) {
         TypeId = typeId;
+    }
+
+    public void setSearchText(String searchText) {
+        SearchText = searchText;
     }
 
     public String getCartId() {

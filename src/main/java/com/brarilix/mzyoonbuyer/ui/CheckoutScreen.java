@@ -209,7 +209,13 @@ public class CheckoutScreen extends BaseActivity {
             case R.id.check_out_payment_lay:
                 if (mStorePaymentBool) {
                     setPaymentAmount();
-                    nextScreen(PaymentAddressScreen.class, true);
+                    if (parseAmount(AppConstants.REDEEM_POINT_TO_POINTS) > 0) {
+                        /*the redeemed points pay their part of the web store's order*/
+                        APIRequestHandler.getInstance().convertPointsApplyApiCall(mUserDetailsEntityRes.getUSER_ID(),
+                                (int) parseAmount(AppConstants.REDEEM_POINT_TO_POINTS), AppConstants.REQUEST_LIST_ID, mFinalTotalAmt, this);
+                    } else {
+                        nextScreen(PaymentAddressScreen.class, true);
+                    }
                 } else if (AppConstants.SELECTED_ADDRESS_ID.equalsIgnoreCase("")) {
                     DialogManager.getInstance().showAlertPopup(this, getResources().getString(R.string.please_select_address), new InterfaceBtnCallBack() {
                         @Override

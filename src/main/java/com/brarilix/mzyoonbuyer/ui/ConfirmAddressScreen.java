@@ -148,7 +148,9 @@ public class ConfirmAddressScreen extends BaseActivity implements OnMapReadyCall
             if (locationManager == null) {
                 return null;
             }
-            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            /*GPS may be read with the fine location permission only*/
+            Location location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    ? locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) : null;
             if (location == null) {
                 location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             }
@@ -159,32 +161,44 @@ public class ConfirmAddressScreen extends BaseActivity implements OnMapReadyCall
         }
     }
 
-    /*The chosen place and the address the geocoder finds for it*/
-    public void setLocation(double latitude, double longitude) {
+    /*The chosen place and the address the geocoder finds for it: the geocoder may ask the network, so it runs
+      off the main thread, and its answer is shown while that place is still the chosen one*/
+    public void setLocation(final double latitude, final double longitude) {
         mLatitude = latitude;
         mLongitude = longitude;
         mAddressStr = "";
         mCountryStr = "";
         mStateStr = "";
         mAreaStr = "";
-        try {
-            Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
-            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addresses != null && addresses.size() > 0) {
-                Address address = addresses.get(0);
-                mAddressStr = address.getAddressLine(0) == null ? "" : address.getAddressLine(0);
-                mCountryStr = address.getCountryName() == null ? "" : address.getCountryName();
-                mStateStr = address.getAdminArea() == null ? "" : address.getAdminArea();
-                if (address.getSubLocality() != null) {
-                    mAreaStr = address.getSubLocality();
-                } else if (address.getLocality() != null) {
-                    mAreaStr = address.getLocality();
+        mConfirmAddressTxt.setText(mAddressStr);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
+                    final List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (addresses != null && addresses.size() > 0 && mLatitude == latitude && mLongitude == longitude) {
+                                Address address = addresses.get(0);
+                                mAddressStr = address.getAddressLine(0) == null ? "" : address.getAddressLine(0);
+                                mCountryStr = address.getCountryName() == null ? "" : address.getCountryName();
+                                mStateStr = address.getAdminArea() == null ? "" : address.getAdminArea();
+                                if (address.getSubLocality() != null) {
+                                    mAreaStr = address.getSubLocality();
+                                } else if (address.getLocality() != null) {
+                                    mAreaStr = address.getLocality();
+                                }
+                                mConfirmAddressTxt.setText(mAddressStr);
+                            }
+                        }
+                    });
+                } catch (Exception e) {
+                    Log.e(AppConstants.TAG, String.valueOf(e.getMessage()));
                 }
             }
-        } catch (Exception e) {
-            Log.e(AppConstants.TAG, String.valueOf(e.getMessage()));
-        }
-        mConfirmAddressTxt.setText(mAddressStr);
+        }).start();
     }
 
     private void moveCamera() {

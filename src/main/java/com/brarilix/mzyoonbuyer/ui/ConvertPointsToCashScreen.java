@@ -167,7 +167,7 @@ public class ConvertPointsToCashScreen extends BaseActivity {
             if (res.getResult().getCurrentPoints() > 0) {
                 int max1 = (int) Math.round(Double.parseDouble(AppConstants.TRANSACTION_AMOUNT)) *
                         res.getResult().getDefaultPointAmount().get(0).getPointPercentage() / 100;
-                int max2 = (int) Math.round(res.getResult().getDefaultPointAmount().get(0).getAmount()) * (int) Math.round(res.getResult().getDefaultPointAmount().get(0).getPoints());
+                int max2 = (int) Math.round(res.getResult().getDefaultPointAmount().get(0).getPoints() / res.getResult().getDefaultPointAmount().get(0).getAmount());
                 int maxintrectage = max1 * max2;
                 if (res.getResult().getCurrentPoints() > maxintrectage) {
                     mConvertPointsSeekBar.getConfigBuilder().showSign()

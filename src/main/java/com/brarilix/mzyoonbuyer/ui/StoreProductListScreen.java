@@ -808,6 +808,7 @@ public class StoreProductListScreen extends BaseActivity {
             ProdFilterModalEntity prodFilterModalEntity = new ProdFilterModalEntity();
             prodFilterModalEntity.setBannerId(AppConstants.STORE_BANNER_ID);
             prodFilterModalEntity.setTypeId(AppConstants.STORE_TYPE_ID);
+            prodFilterModalEntity.setSearchText(AppConstants.STORE_SEARCH.equalsIgnoreCase("STORE_SEARCH") ? AppConstants.STORE_SEARCH_TXT : "");
             prodFilterModalEntity.setCartId(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.CARD_ID));
             prodFilterModalEntity.setAreaId(PreferenceUtil.getStringValue(MZYOONApplication.getContext(), AppConstants.AREA_ID));
             prodFilterModalEntity.setSortId(AppConstants.PRODUCT_SORT);

@@ -43,9 +43,10 @@ public class RewardJobsTest extends AppTestCase {
         noPointsRedeemed();
     }
 
-    /** As after a payment: no points redeemed for the next checkout (the values are static). */
+    /** As after a payment: no points redeemed and no web store order for the next checkout (the values are static). */
     @After
     public void noPointsRedeemed() {
+        AppConstants.STORE_PAYMENT = "";
         AppConstants.REDEEM_POINT_TO_CASH = "0";
         AppConstants.REDEEM_POINT_TO_POINTS = "0";
         AppConstants.REDEEM_SELECTED_REDEEM = "";
@@ -133,6 +134,36 @@ public class RewardJobsTest extends AppTestCase {
         assertEquals(33, paid.get("Amount").getAsInt());
         JsonObject order = server.tables.first("Order", r -> Tables.text(r, "Id").equals(AppConstants.ORDER_ID));
         assertEquals("33.00", Tables.text(order, "ReduceAmount"));
+    }
+
+    @Test
+    public void pointsPayPartOfAWebStoreOrder() throws Exception {
+        AppConstants.STORE_PAYMENT = "STORE_PAYMENT";
+        AppConstants.REQUEST_LIST_ID = "77";
+        AppConstants.TRANSACTION_AMOUNT = "150.00";
+        AppConstants.REDEEM_POINT_TO_POINTS = "100";
+        AppConstants.REDEEM_POINT_TO_CASH = "10";
+        CheckoutScreen checkout = launch(CheckoutScreen.class);
+        assertEquals("140.00", textOf(checkout, R.id.check_out_total_amt_txt));
+        tap(checkout.findViewById(R.id.check_out_payment_lay));
+        assertTrue(await(() -> "PaymentAddressScreen".equals(nextScreen(checkout))));
+        JsonObject paid = server.tables.first("RewardHistory", r -> Tables.text(r, "OrderId").equals("77"));
+        assertEquals(100, paid.get("Points").getAsInt());
+    }
+
+    @Test
+    public void redeemablePointsAreCappedAtTheirShareOfTheAmount() throws Exception {
+        // 20 points make 2 AED, and points pay half of 20.00 AED: 10 AED, 100 points
+        JsonObject rate = server.tables.first("Redeem", r -> true).getAsJsonArray("DefaultPointAmount").get(0).getAsJsonObject();
+        rate.addProperty("Points", 20);
+        rate.addProperty("Amount", 2);
+        AppConstants.TRANSACTION_AMOUNT = "20.00";
+        AppConstants.CHECK_OUT_AMT = "20.0";
+        ConvertPointsToCashScreen screen = launch(ConvertPointsToCashScreen.class);
+        assertTrue(await(() -> textOf(screen, R.id.convert_points_total_points_txt).startsWith("332.0")));
+        dragToEnd(screen.findViewById(R.id.convert_points_to_cash_seek_bar));
+        assertEquals("100", textOf(screen, R.id.convert_to_earn_used_points_txt));
+        assertEquals("10", textOf(screen, R.id.convert_earn_points_converted_money_txt));
     }
 
     @Test

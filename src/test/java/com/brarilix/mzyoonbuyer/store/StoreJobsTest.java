@@ -154,6 +154,23 @@ public class StoreJobsTest extends AppTestCase {
     }
 
     @Test
+    public void sortingSearchResultsKeepsTheSearch() throws Exception {
+        AppConstants.STORE_BANNER_ID = "2";
+        AppConstants.STORE_TYPE_ID = "OFFER";
+        AppConstants.STORE_SEARCH = "STORE_SEARCH";
+        AppConstants.STORE_SEARCH_TXT = "kandura";
+        StoreProductListScreen list = launch(StoreProductListScreen.class);
+        RecyclerView products = list.findViewById(R.id.store_product_list_rec_view);
+        assertTrue(await(() -> rows(products) == 2));
+        assertEquals("Cotton Kandura Fabric, Kids Kandura", names(products));
+        list.findViewById(R.id.store_prod_list_sort_lay).performClick();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(R.id.pop_up_prod_sort_price_low_to_high_par_lay).performClick();
+        sort.findViewById(R.id.pop_up_prod_sort_done_txt).performClick();
+        assertTrue(await(() -> names(products).equals("Kids Kandura, Cotton Kandura Fabric")));
+    }
+
+    @Test
     public void productShowsItsDetailsAndItsOtherSeller() throws Exception {
         StoreProductViewDetailsScreen product = openProduct("1", "1");
         assertEquals("120.0", text(product, R.id.store_prod_det_amout_txt));
